@@ -240,6 +240,9 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
         } else if (status.equals("education")) {
             startActivity(new Intent(this, EducationActivity.class));
             finish();
+        } else if (status.equals("nanny")) {
+            startActivity(new Intent(this, NannyActivity.class));
+            finish();
         } else if (status.equals("freight_begin") || status.equals("freight_end")) {
             startActivity(new Intent(this, FreightActivity.class));
             finish();
@@ -921,7 +924,7 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
     @Override
     public void onBackPressed() {
         // super finishes the activity first; the origin screen is then started again for known
-        // status values. Unlike back(), this also handles "nanny".
+        // status values, as back() does.
         super.onBackPressed();
 
         if (status.equals("begin") || status.equals("end")) {

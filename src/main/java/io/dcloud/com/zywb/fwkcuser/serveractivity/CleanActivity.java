@@ -473,7 +473,7 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
     cleanPriceBean.setSpecial_service(listToString(list_str_name));
     cleanPriceBean.setSpecial_price(listToString(list_str_price));
     }
-    cleanPriceBean.setPrice(price+list_clean_type.get(clean_fv_clean.lastSelected).getPrice());
+    cleanPriceBean.setPrice(String.valueOf(price));
     intent=new Intent(this, ReferencePriceActivity.class);
     intent.putExtra("where","clean");
     intent.putExtra("CleanPriceBean",cleanPriceBean);

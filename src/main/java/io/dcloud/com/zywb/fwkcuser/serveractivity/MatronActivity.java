@@ -149,7 +149,7 @@ public class MatronActivity extends MyActivity implements View.OnClickListener, 
             }
             case R.id.tv_price://参考价格的点击事件
                 // The image URL comes back through setContent, which opens ReferencePriceActivity.
-                presenter.referencePriceImage("wedding");
+                presenter.referencePriceImage("matron");
                 break;
         }
     }

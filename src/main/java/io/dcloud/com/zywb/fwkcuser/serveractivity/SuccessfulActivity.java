@@ -1,11 +1,13 @@
 package io.dcloud.com.zywb.fwkcuser.serveractivity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
 import butterknife.BindView;
 
 import io.dcloud.com.zywb.fwkcuser.R;
+import io.dcloud.com.zywb.fwkcuser.activity.MainActivity;
 import io.dcloud.com.zywb.fwkcuser.common.MyActivity;
 
 public class SuccessfulActivity extends MyActivity implements View.OnClickListener {
@@ -41,6 +43,12 @@ public class SuccessfulActivity extends MyActivity implements View.OnClickListen
         int id = v.getId();
         switch (id){
             case R.id.successful_btn_order:
+                // Back to the main screen (kept below this one), on its Orders page.
+                Intent intent = new Intent(this, MainActivity.class);
+                intent.putExtra(MainActivity.EXTRA_PAGE, MainActivity.PAGE_ORDER);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(intent);
+                finish();
                 break;
         }
     }
