@@ -104,7 +104,6 @@ public class InputTipsActivity extends MyActivity implements View.OnClickListene
             return;
         }
         InputtipsQuery query = new InputtipsQuery(keyword, Constants.DEFAULT_CITY);
-        query.setCityLimit(true);
         Inputtips inputtips = new Inputtips(this, query);
         inputtips.setInputtipsListener(this);
         inputtips.requestInputtipsAsyn();
