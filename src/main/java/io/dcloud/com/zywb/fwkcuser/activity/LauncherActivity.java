@@ -2,7 +2,6 @@ package io.dcloud.com.zywb.fwkcuser.activity;
 
 import android.os.Handler;
 import android.view.View;
-import android.view.animation.AlphaAnimation;
 
 import butterknife.BindView;
 
@@ -29,9 +28,6 @@ public class LauncherActivity extends MyActivity {
 
     @Override
     protected void initView() {
-        AlphaAnimation animation = new AlphaAnimation(0.4f, 1.0f);
-        animation.setDuration(SPLASH_DELAY);
-        mImageView.startAnimation(animation);
     }
 
     @Override

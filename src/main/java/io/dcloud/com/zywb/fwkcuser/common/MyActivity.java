@@ -63,14 +63,6 @@ public abstract class MyActivity extends AppCompatActivity implements OnTitleBar
         onBackPressed();
     }
 
-    @Override
-    public void onTitleClick(View v) {
-    }
-
-    @Override
-    public void onRightClick(View v) {
-    }
-
     public Context getContext() {
         return this;
     }

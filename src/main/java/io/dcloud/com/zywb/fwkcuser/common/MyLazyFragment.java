@@ -109,7 +109,7 @@ public abstract class MyLazyFragment extends Fragment implements OnTitleBarListe
 
     public ImmersionBar getStatusBarConfig() {
         if (mImmersionBar == null) {
-            mImmersionBar = ImmersionBar.with(this).statusBarDarkFont(statusBarDarkFont());
+            mImmersionBar = ImmersionBar.with(getActivity()).statusBarDarkFont(statusBarDarkFont());
         }
         return mImmersionBar;
     }
@@ -125,14 +125,6 @@ public abstract class MyLazyFragment extends Fragment implements OnTitleBarListe
     @Override
     public void onLeftClick(View v) {
         getActivity().onBackPressed();
-    }
-
-    @Override
-    public void onTitleClick(View v) {
-    }
-
-    @Override
-    public void onRightClick(View v) {
     }
 
     @SuppressWarnings("unchecked")
