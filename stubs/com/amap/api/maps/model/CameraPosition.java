@@ -1,0 +1,16 @@
+/*
+ * Stand-in for AMap's com.amap.api.maps.model.CameraPosition: where the map looks (centre and
+ * zoom level). The app only receives it in AMap.OnCameraChangeListener.
+ */
+package com.amap.api.maps.model;
+
+public class CameraPosition {
+
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for AMap's com.amap.api.maps.model.LatLng (a point on the map), written from the app's
+ * callers: the constructor and the public fields latitude and longitude.
+ */
+package com.amap.api.maps.model;
+
+public class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public String toString() {
+        return "lat/lng: (" + latitude + "," + longitude + ")";
+    }
+}

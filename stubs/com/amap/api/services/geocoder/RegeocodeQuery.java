@@ -1,0 +1,28 @@
+/*
+ * Stand-in for AMap's com.amap.api.services.geocoder.RegeocodeQuery: "which address lies at this
+ * point", with a search radius in metres and a coordinate type (GeocodeSearch.AMAP).
+ */
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class RegeocodeQuery {
+
+    private final LatLonPoint point;
+    private final float radius;
+    private final String latLonType;
+
+    public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
+        this.point = point;
+        this.radius = radius;
+        this.latLonType = latLonType;
+    }
+
+    public LatLonPoint getPoint() {
+        return point;
+    }
+
+    public float getRadius() {
+        return radius;
+    }
+}
