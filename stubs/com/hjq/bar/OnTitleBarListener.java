@@ -4,15 +4,9 @@ import android.view.View;
 
 /**
  * Stand-in for hjq TitleBar's click listener. Once set on a TitleBar it replaces the bar's default
- * left-button action (finishing the Activity). The title and right callbacks are optional.
+ * left-button action (finishing the Activity).
  */
 public interface OnTitleBarListener {
 
     void onLeftClick(View v);
-
-    default void onTitleClick(View v) {
-    }
-
-    default void onRightClick(View v) {
-    }
 }

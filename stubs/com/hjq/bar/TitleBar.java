@@ -40,7 +40,6 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         mTitleView.setTextColor(0xFF222222);
         mTitleView.setSingleLine(true);
         mTitleView.setGravity(Gravity.CENTER);
-        mTitleView.setOnClickListener(this);
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER);
         titleParams.leftMargin = titleParams.rightMargin = (int) (56 * density);
         addView(mTitleView, titleParams);
@@ -80,20 +79,16 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v == mLeftView) {
-            if (mListener != null) {
-                mListener.onLeftClick(v);
-                return;
-            }
-            Context context = getContext();
-            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (context instanceof Activity) {
-                ((Activity) context).finish();
-            }
-        } else if (v == mTitleView && mListener != null) {
-            mListener.onTitleClick(v);
+        if (mListener != null) {
+            mListener.onLeftClick(v);
+            return;
+        }
+        Context context = getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity) {
+            ((Activity) context).finish();
         }
     }
 }
