@@ -99,6 +99,7 @@ final class Catalogue {
 
     /** The item of a list with this id (key "id", or furniture_id / good_id in the moving lists). */
     static JsonObject byId(JsonArray list, String id) {
+        if (id.isEmpty()) return null;
         for (JsonElement e : list) {
             JsonObject o = e.getAsJsonObject();
             for (String k : new String[]{"id", "furniture_id", "good_id"}) if (id.equals(str(o, k))) return o;
@@ -159,16 +160,18 @@ final class Catalogue {
         return found;
     }
 
-    /** The coordinates sent ("latitude", "longitude"); remembered as the last known position. */
+    /** The coordinates sent ("latitude", "longitude"); remembered as the last known position unless 0,0 (no fix yet). */
     private double[] position(JsonObject b) {
         try {
             double lat = Double.parseDouble(str(b, "latitude")), lng = Double.parseDouble(str(b, "longitude"));
-            lastLat = lat;
-            lastLng = lng;
-        } catch (NumberFormatException ignored) {
-            // no usable coordinates: keep the last known position
+            if (lat != 0 || lng != 0) {
+                lastLat = lat;
+                lastLng = lng;
+            }
+            return new double[]{lat, lng};
+        } catch (NumberFormatException e) {
+            return new double[]{lastLat, lastLng};
         }
-        return new double[]{lastLat, lastLng};
     }
 
     private JsonObject nearbyShops(JsonObject b) {

@@ -24,6 +24,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -52,7 +53,7 @@ public final class StandInServer {
     static final int PAGE_SIZE = 10;
     static final long TOKEN_TTL_MINUTES = 120;
 
-    final Gson gson = new Gson();
+    final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final Catalogue catalogue;
     final Orders orders;
     private final HttpServer http;
@@ -415,11 +416,17 @@ public final class StandInServer {
             } catch (IllegalArgumentException e) {
                 return err("头像格式错误");
             }
-            if (bytes.length == 0) return err("头像格式错误");
+            if (!isImage(bytes)) return err("头像格式错误");
             u.avatar = "img/avatar_" + u.id + "_" + (++uploadSeq);
             uploads.put(u.avatar, bytes);
         }
         return ok("头像上传成功", null);
+    }
+
+    /** PNG, JPEG, GIF or WebP, by their first bytes. */
+    private static boolean isImage(byte[] b) {
+        String head = b.length < 4 ? "" : new String(b, 0, 4, StandardCharsets.ISO_8859_1);
+        return head.startsWith("\u0089PNG") || head.startsWith("\u00ff\u00d8") || head.startsWith("GIF8") || head.startsWith("RIFF");
     }
 
     private JsonObject opinion(User u, JsonObject b) {
