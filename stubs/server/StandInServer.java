@@ -121,9 +121,11 @@ public final class StandInServer {
         if (t != null) t.issuedAt = System.currentTimeMillis() - TOKEN_TTL_MINUTES * 60_000L - 1;
     }
 
-    public static void main(String[] args) {
+    /** Runs on its own until stopped: port from args[0], default 8080. */
+    public static void main(String[] args) throws InterruptedException {
         StandInServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("stand-in server at " + s.url() + " (run the app with -Dfwkc.api.url=" + s.url() + ")");
+        Thread.currentThread().join();
     }
 
     private static JsonObject loadSeed() throws IOException {
