@@ -4,7 +4,7 @@
  * service's option lists, reference-price rates and images, agreements.
  * Distances are great-circle kilometres from the coordinates sent. getMerchantData sends none, so
  * it measures from the last position any client sent (the seed's centre until then). getMarkets
- * lists every market by distance: its is_all value is not used (the app always sends "false").
+ * pages the markets by distance: with is_all "true" all of them, otherwise those within NEARBY_KM.
  */
 package server;
 
@@ -26,7 +26,7 @@ import static server.StandInServer.str;
 
 final class Catalogue {
     static final String DEFAULT_AVATAR = "img/avatar_default.png";
-    /** getNearbyShops answers the markets within this many kilometres. */
+    /** getNearbyShops (and getMarkets unless is_all) answer the markets within this many kilometres. */
     static final double NEARBY_KM = 5;
 
     final JsonObject seed;
@@ -186,7 +186,8 @@ final class Catalogue {
 
     private JsonObject markets(JsonObject b) {
         double[] p = position(b);
-        return ok("查询成功", StandInServer.page(bySign("market", p[0], p[1], Double.MAX_VALUE), b, "markets"));
+        double within = "true".equals(str(b, "is_all")) ? Double.MAX_VALUE : NEARBY_KM;
+        return ok("查询成功", StandInServer.page(bySign("market", p[0], p[1], within), b, "markets"));
     }
 
     private JsonObject merchantsBySign(JsonObject b) {

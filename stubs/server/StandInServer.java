@@ -42,7 +42,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -480,6 +479,6 @@ public final class StandInServer {
     }
 
     private JsonObject addressList(User u, JsonObject b) {
-        return ok("查询成功", page(Collections.unmodifiableList(u.addresses), b, "addr"));
+        return ok("查询成功", page(u.addresses, b, "addr"));
     }
 }
