@@ -3,6 +3,9 @@
  * service can't be had, so this small server does the same work in memory, seeded from
  * server/seed.json (catalogue, shops and goods, service option lists, rates, agreements, merchants).
  * Built on the JDK's com.sun.net.httpserver and Gson only.
+ * In-process (tests, the start): StandInServer s = StandInServer.start(0); point the app at it with
+ * System.setProperty("fwkc.api.url", s.url()); s.stop() at the end. On its own: main, port in args[0]
+ * (mvn -q compile exec:java -Dexec.mainClass=server.StandInServer -Dexec.args=8080).
  *
  * Envelope: {"status":"success"|"error","msg":..,"data":..}; login, smsLogin and
  * authorizations/current add top-level "token_type"/"access_token"; the two verification-code
