@@ -413,7 +413,7 @@ public class MainPresenter implements MainContract.presenter {
         List<String>description = new ArrayList<>();
         List<String>distance = new ArrayList<>();
         Map<String,String>map = new HashMap<>();
-        map.put("is_all",String.valueOf(false));
+        map.put("is_all",String.valueOf(is_all));
         map.put("longitude",String.valueOf(longitude));
         map.put("latitude",String.valueOf(latitude));
         map.put("page",String.valueOf(page));
