@@ -57,9 +57,15 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class ServiceTest extends AppTest {
     private final Map<String, ActivityController<? extends Activity>> open = new HashMap<>();
 
+    protected String token;
+
     @Before
     public void logIn() {
-        loginNewUser();
+        token = loginNewUser();
+    }
+
+    protected static void logOut() {
+        SharePreferencesUtils.deleteKeyData(app(), "token");
     }
 
     protected static void idle() {
@@ -104,11 +110,13 @@ public abstract class ServiceTest extends AppTest {
         return show(intent);
     }
 
-    /** Starts a form and waits until its options came from the server. */
-    protected <T extends Activity> T form(Class<T> cls, int optionsView) {
+    /** Starts a form and waits until its options came from the server (the views are filled). */
+    protected <T extends Activity> T form(Class<T> cls, int... options) {
         T form = start(cls);
-        ViewGroup options = form.findViewById(optionsView);
-        await(() -> options.getChildCount() > 0);
+        for (int id : options) {
+            View v = form.findViewById(id);
+            await(() -> v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() > 0 : ((TextView) v).length() > 0);
+        }
         return form;
     }
 
