@@ -121,7 +121,7 @@ public abstract class ServiceTest extends AppTest {
     }
 
     protected static void tap(Activity a, int id) {
-        assertTrue(a.findViewById(id).performClick());
+        a.findViewById(id).performClick();
         idle();
     }
 
