@@ -47,14 +47,16 @@ public class GoodsListAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
+        final ViewHolder holder = convertView == null ? new ViewHolder() : (ViewHolder) convertView.getTag();
         if (convertView == null) {
-            final ViewHolder holder = new ViewHolder();
             // Inflating with a null parent means the root layout params from the XML are not
             // applied.
             convertView = LayoutInflater.from(mContext).inflate(R.layout.style_goodslist, null);
             holder.tv_name =  convertView.findViewById(R.id.goodslist_tv_name);
             holder.tv_num = convertView.findViewById(R.id.goodslist_tv_num);
             holder.tv_price = convertView.findViewById(R.id.goodslist_tv_price);
+            convertView.setTag(holder);
+        }
 
             // the last row shows the subtotal only
             if (position == mList.size()-1){
@@ -72,11 +74,6 @@ public class GoodsListAdapter extends BaseAdapter {
                 // Prices are shown as given with a ¥ prefix, e.g. "12.5" becomes "¥12.5".
                 holder.tv_price.setText("¥" + mList.get(position).getPrice());
             }
-            convertView.setTag(holder);
-        } else  {
-           ViewHolder holder = (ViewHolder) convertView.getTag();
-
-        }
         return convertView;
     }
 

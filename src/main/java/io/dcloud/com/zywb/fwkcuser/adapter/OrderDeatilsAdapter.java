@@ -704,11 +704,11 @@ public class OrderDeatilsAdapter extends BaseAdapter{
                     break;
                 case 4:
                     holder.tv_label.setText("还车时间");
-                    holder.tv_content.setText(mList.get(position) + "小时");
+                    holder.tv_content.setText(mList.get(position));
                     break;
                 case 5:
                     holder.tv_label.setText("租车时长");
-                    holder.tv_content.setText(mList.get(position));
+                    holder.tv_content.setText(mList.get(position) + "小时");
                     break;
                 case 6:
                     holder.tv_label.setText("是否送车");

@@ -133,8 +133,11 @@ public class OrderDetailsActivity extends MyActivity implements MainContract.Vie
      */
     @Override
     public void onedata(List<String> lists, String message) {
-        // The last two entries are the merchant counts; the third-last is a phone number (may be empty)
-        tv_merchants.setText("(" + lists.get(lists.size() - 1) + "/" +
+        // The last two entries are the merchant counts; the third-last is a phone number (may be empty).
+        // An education order has no counts: two blanks stand in for them, and no count is shown.
+        boolean education = sign.equals("education");
+        if (education) { lists.add(""); lists.add(""); }
+        tv_merchants.setText(education ? "" : "(" + lists.get(lists.size() - 1) + "/" +
                 lists.get(lists.size() - 2) +")");
         list = new ArrayList<>();
         // Only entries before the trailing counts become rows. With size 6 and index 3 empty, rows
