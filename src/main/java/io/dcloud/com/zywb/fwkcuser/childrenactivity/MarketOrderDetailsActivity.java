@@ -1,14 +1,13 @@
 package io.dcloud.com.zywb.fwkcuser.childrenactivity;
 
-import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
 
 import com.baoyachi.stepview.HorizontalStepView;
+import com.baoyachi.stepview.bean.StepBean;
 import com.bumptech.glide.Glide;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -127,14 +126,11 @@ public class MarketOrderDetailsActivity extends MyActivity implements MainContra
         tv_addr.setText(addr);
         // "1" waits for payment; "2" is paid and on its way; anything else is done.
         int current = "1".equals(order_status) ? 1 : "2".equals(order_status) ? 2 : 3;
-        step_view.removeAllViews();
+        List<StepBean> steps = new ArrayList<>();
         for (int i = 0; i < STEPS.length; i++) {
-            TextView step = new TextView(this);
-            step.setText(STEPS[i]);
-            step.setTextColor(ContextCompat.getColor(this, i <= current ? R.color.colorAccent : R.color.gray));
-            step.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-            step_view.addView(step);
+            steps.add(new StepBean(STEPS[i], i < current ? StepBean.STEP_COMPLETED : i == current ? StepBean.STEP_CURRENT : StepBean.STEP_UNDO));
         }
+        step_view.setStepViewTexts(steps);
         btn_pay.setVisibility(current == 1 ? View.VISIBLE : View.GONE);
         if (paying) {
             paying = false;

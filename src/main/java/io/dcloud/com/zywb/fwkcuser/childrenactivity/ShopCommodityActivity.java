@@ -156,6 +156,9 @@ public class ShopCommodityActivity extends MyActivity implements MainContract.Vi
             }
         }
         viewPager.setAdapter(new GoodsPagerAdapter());
+        if (pageAdapters.isEmpty()) {
+            toast("本店暂无商品");
+        }
         onMessageEvent(new MessageEvent(0, 0f, new ArrayList<GoodsListBean.DataEntity.GoodscatrgoryEntity.GoodsitemEntity>()));
     }
 
@@ -195,15 +198,12 @@ public class ShopCommodityActivity extends MyActivity implements MainContract.Vi
         shopCartNum.setVisibility(empty ? View.GONE : View.VISIBLE);
         shopCartNum.setText(String.valueOf(event.num));
         totalPrice.setText("¥" + money(event.price));
-        if (event.price < MIN_DELIVERY_PRICE) {
-            howMoneyToDelivery.setVisibility(View.VISIBLE);
-            howMoneyToDelivery.setText(empty ? "¥" + money(MIN_DELIVERY_PRICE) + "起送"
-                    : "还差¥" + money(MIN_DELIVERY_PRICE - event.price) + "起送");
-            goTOCheckOut.setVisibility(View.GONE);
-        } else {
-            howMoneyToDelivery.setVisibility(View.GONE);
-            goTOCheckOut.setVisibility(View.VISIBLE);
-        }
+        // Below the threshold the bar tells how much is missing, and checkout stays grey.
+        boolean reached = event.price >= MIN_DELIVERY_PRICE;
+        howMoneyToDelivery.setVisibility(reached ? View.GONE : View.VISIBLE);
+        howMoneyToDelivery.setText(empty ? "¥" + money(MIN_DELIVERY_PRICE) + "起送"
+                : "还差¥" + money(MIN_DELIVERY_PRICE - event.price) + "起送");
+        goTOCheckOut.setBackgroundResource(reached ? R.color.colorAccent : R.color.gray);
     }
 
     /**
@@ -230,8 +230,8 @@ public class ShopCommodityActivity extends MyActivity implements MainContract.Vi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.goTOCheckOut:
-                if (cart.num == 0 || cart.price < MIN_DELIVERY_PRICE) {
-                    toast("未达到起送价");
+                if (cart.price < MIN_DELIVERY_PRICE) {
+                    toast("还差¥" + money(MIN_DELIVERY_PRICE - cart.price) + "起送");
                     break;
                 }
                 ArrayList<String> good_ids = new ArrayList<>();

@@ -46,7 +46,7 @@ public class OrderFragment extends MyLazyFragment implements MainContract.View, 
      * userOrder's status for each tab: all, waiting (待接单 / 待付款), in service, done.
      */
     private static final String[] STATUS = {"0", "1", "2", "3"};
-    private static final String[] TABS = {"全部", "待接单", "服务中", "已完成"};
+    private static final String[] TABS = {"全部", "待处理", "服务中", "已完成"};
 
     @BindView(R.id.order_tab)
     TabLayout tabLayout;
