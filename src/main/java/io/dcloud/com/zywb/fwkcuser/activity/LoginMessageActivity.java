@@ -1,0 +1,329 @@
+package io.dcloud.com.zywb.fwkcuser.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.hjq.widget.ClearEditText;
+import com.hjq.widget.CountdownView;
+
+import io.dcloud.com.zywb.fwkcuser.R;
+import io.dcloud.com.zywb.fwkcuser.bean.UserBean;
+import io.dcloud.com.zywb.fwkcuser.common.MyActivity;
+import io.dcloud.com.zywb.fwkcuser.entity.GoodsListBean;
+import io.dcloud.com.zywb.fwkcuser.module.MainContract;
+import io.dcloud.com.zywb.fwkcuser.presenter.MainPresenter;
+import io.dcloud.com.zywb.fwkcuser.utils.SharePreferencesUtils;
+
+import java.util.List;
+
+/**
+ * Login with phone and SMS code: the countdown asks for a code (codeLogin answers with the
+ * verification key in setContent), then userCodeLogin sends phone, key and the typed code. A
+ * finished login arrives as setResult("success") before its message; then the push registration
+ * id is sent and the screen closes.
+ */
+public class LoginMessageActivity extends MyActivity implements View.OnClickListener, MainContract.View {
+    @BindView(R.id.login_message_tv_register)
+    TextView tv_register;
+    @BindView(R.id.login_message_tv_pass)
+    TextView tv_pass;
+    @BindView(R.id.login_message_et_code)
+    ClearEditText et_code;
+    @BindView(R.id.login_message_et_phone)
+    ClearEditText et_phone;
+    @BindView(R.id.login_message_btn_login)
+    Button btn_login;
+    @BindView(R.id.cv_login_countdown)
+    CountdownView mCountdownView;
+
+    private MainPresenter presenter;
+    /**
+     * The verification key of the last code sent; null until one was asked for.
+     */
+    private String verification_key;
+    private boolean loggedIn;
+    private boolean pushSent;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_loginmessage;
+    }
+
+    @Override
+    protected int getTitleBarId() {
+        return R.id.tb_test_a_bar;
+    }
+
+    @Override
+    protected void initView() {
+        tv_register.setOnClickListener(this);
+        tv_pass.setOnClickListener(this);
+        btn_login.setOnClickListener(this);
+        mCountdownView.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initData() {
+        presenter = new MainPresenter(this, this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        String phone = et_phone.getText().toString().trim();
+        switch (v.getId()) {
+            case R.id.login_message_tv_register:
+                startActivity(RegisterActivity.class);
+                break;
+            case R.id.login_message_tv_pass:
+                startActivity(LoginPasswordActivity.class);
+                finish();
+                break;
+            case R.id.cv_login_countdown:
+                if (phone.length() != 11) {
+                    toast("请输入正确的手机号");
+                } else {
+                    presenter.codeLogin(phone);
+                }
+                break;
+            case R.id.login_message_btn_login:
+                String code = et_code.getText().toString().trim();
+                if (phone.length() != 11) {
+                    toast("请输入正确的手机号");
+                } else if (verification_key == null) {
+                    toast("请先获取验证码");
+                } else if (TextUtils.isEmpty(code)) {
+                    toast("请输入验证码");
+                } else {
+                    presenter.userCodeLogin(phone, verification_key, code);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void setContent(String content) {
+        // The code was sent: keep its key and count down before another one can be asked for.
+        verification_key = content;
+        toast("验证码已发送");
+        mCountdownView.start();
+    }
+
+    @Override
+    public void setResult(String result) {
+        loggedIn = "success".equals(result);
+    }
+
+    @Override
+    public void setMessage(String msg) {
+        if (pushSent) {
+            finish();
+            return;
+        }
+        toast(msg);
+        if (loggedIn) {
+            String registrationId = JPushInterface.getRegistrationID(getContext());
+            if (TextUtils.isEmpty(registrationId)) {
+                finish();
+            } else {
+                pushSent = true;
+                presenter.editJPushId(SharePreferencesUtils.getString(getContext(), "token", "null"), registrationId);
+            }
+        }
+    }
+
+    @Override
+    public void getData(UserBean userbean) {
+
+    }
+
+    @Override
+    public void getMarket(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, int num) {
+
+    }
+
+    @Override
+    public void getNearbyShop(List<String> title, List<String> phone, List<String> image, List<String> time) {
+
+    }
+
+    @Override
+    public void getBanner(List<String> image, List<String> url) {
+
+    }
+
+    @Override
+    public void fivedata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, String paramType) {
+
+    }
+
+    @Override
+    public void upToken(String token) {
+
+    }
+
+    @Override
+    public void setGoods(List<GoodsListBean.DataEntity.GoodscatrgoryEntity> goodscatrgory, List<GoodsListBean.DataEntity.GoodscatrgoryEntity.GoodsitemEntity> item, List<Integer> price) {
+
+    }
+
+    @Override
+    public void onedata(List<String> data, String paramType) {
+
+    }
+
+    @Override
+    public void twodata(List<String> data1, List<String> data2, String paramType) {
+
+    }
+
+    @Override
+    public void threedata(List<String> data1, List<String> data2, List<String> data3, String paramType) {
+
+    }
+
+    @Override
+    public void fourdata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, String paramType) {
+
+    }
+
+    @Override
+    public void sixdata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, String paramType) {
+
+    }
+
+    @Override
+    public void sevendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, String paramType) {
+
+    }
+
+    @Override
+    public void eightdata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, String paramType) {
+
+    }
+
+    @Override
+    public void ninedata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, String paramType) {
+
+    }
+
+    @Override
+    public void tendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, String paramType) {
+
+    }
+
+    @Override
+    public void elevendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11) {
+
+    }
+
+    @Override
+    public void twelvedata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12) {
+
+    }
+
+    @Override
+    public void thirteendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12, List<String> data13) {
+
+    }
+
+    @Override
+    public void fourteendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12, List<String> data13, List<String> data14) {
+
+    }
+
+    @Override
+    public void fifteendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12, List<String> data13, List<String> data14, List<String> data15) {
+
+    }
+
+    @Override
+    public void onestr(String data) {
+
+    }
+
+    @Override
+    public void twostr(String first, String second) {
+
+    }
+
+    @Override
+    public void threestr(String first, String second, String third) {
+
+    }
+
+    @Override
+    public void fourstr(String first, String second, String third, String fourth) {
+
+    }
+
+    @Override
+    public void fivestr(String first, String second, String third, String fourth, String fifth) {
+
+    }
+
+    @Override
+    public void sixstr(String first, String second, String third, String fourth, String fifth, String sixth) {
+
+    }
+
+    @Override
+    public void sevenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh) {
+
+    }
+
+    @Override
+    public void eightstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth) {
+
+    }
+
+    @Override
+    public void ninestr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth) {
+
+    }
+
+    @Override
+    public void tenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth) {
+
+    }
+
+    @Override
+    public void elevenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh) {
+
+    }
+
+    @Override
+    public void twelvestr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth) {
+
+    }
+
+    @Override
+    public void thirteenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth) {
+
+    }
+
+    @Override
+    public void fourteenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth, String fourteenth) {
+
+    }
+
+    @Override
+    public void fifteenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth, String fourteenth, String fifteenth) {
+
+    }
+
+    @Override
+    public void getHotrecommend(List<String> recommond_list, List<String> img_location) {
+
+    }
+
+    @Override
+    public void getAll(List<String> title, List<String> status, List<String> id) {
+
+    }
+}

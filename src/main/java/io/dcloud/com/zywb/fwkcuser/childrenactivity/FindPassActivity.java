@@ -1,0 +1,302 @@
+package io.dcloud.com.zywb.fwkcuser.childrenactivity;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import butterknife.BindView;
+
+import com.hjq.widget.CountdownView;
+
+import io.dcloud.com.zywb.fwkcuser.R;
+import io.dcloud.com.zywb.fwkcuser.bean.UserBean;
+import io.dcloud.com.zywb.fwkcuser.common.MyActivity;
+import io.dcloud.com.zywb.fwkcuser.entity.GoodsListBean;
+import io.dcloud.com.zywb.fwkcuser.module.MainContract;
+import io.dcloud.com.zywb.fwkcuser.presenter.MainPresenter;
+
+import java.util.List;
+
+/**
+ * Resets a forgotten password: the countdown asks for a code for a registered phone (codeLogin,
+ * whose key comes back in setContent), then codeEditPwd sends key, phone, code and the new
+ * password typed twice. The server's answer is shown as it is.
+ */
+public class FindPassActivity extends MyActivity implements View.OnClickListener, MainContract.View {
+    @BindView(R.id.findpass_cv_countdown)
+    CountdownView cv_countdown;
+    @BindView(R.id.findpass_et_phone)
+    EditText et_phone;
+    @BindView(R.id.findpass_et_code)
+    EditText et_code;
+    @BindView(R.id.findpass_btn_find)
+    Button btn_find;
+    @BindView(R.id.findpass_et_pass1)
+    EditText et_pass1;
+    @BindView(R.id.findpass_et_pass2)
+    EditText et_pass2;
+
+    private MainPresenter presenter;
+    private String verification_key;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_findpass;
+    }
+
+    @Override
+    protected int getTitleBarId() {
+        return R.id.tb_test_a_bar;
+    }
+
+    @Override
+    protected void initView() {
+        cv_countdown.setOnClickListener(this);
+        btn_find.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initData() {
+        presenter = new MainPresenter(this, this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        String phone = et_phone.getText().toString().trim();
+        switch (v.getId()) {
+            case R.id.findpass_cv_countdown:
+                if (phone.length() != 11) {
+                    toast("请输入正确的手机号");
+                } else {
+                    presenter.codeLogin(phone);
+                }
+                break;
+            case R.id.findpass_btn_find:
+                String code = et_code.getText().toString().trim();
+                String pass1 = et_pass1.getText().toString();
+                String pass2 = et_pass2.getText().toString();
+                if (phone.length() != 11) {
+                    toast("请输入正确的手机号");
+                } else if (verification_key == null) {
+                    toast("请先获取验证码");
+                } else if (TextUtils.isEmpty(code)) {
+                    toast("请输入验证码");
+                } else if (TextUtils.isEmpty(pass1)) {
+                    toast("请输入新密码");
+                } else if (!pass1.equals(pass2)) {
+                    toast("两次输入的密码不一致");
+                } else {
+                    presenter.codeEditPwd(verification_key, phone, code, pass1, pass2);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void setContent(String content) {
+        verification_key = content;
+        toast("验证码已发送");
+        cv_countdown.start();
+    }
+
+    @Override
+    public void setMessage(String msg) {
+        toast(msg);
+    }
+
+    @Override
+    public void getData(UserBean userbean) {
+
+    }
+
+    @Override
+    public void getMarket(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, int num) {
+
+    }
+
+    @Override
+    public void getNearbyShop(List<String> title, List<String> phone, List<String> image, List<String> time) {
+
+    }
+
+    @Override
+    public void getBanner(List<String> image, List<String> url) {
+
+    }
+
+    @Override
+    public void fivedata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, String paramType) {
+
+    }
+
+    @Override
+    public void setResult(String result) {
+
+    }
+
+    @Override
+    public void upToken(String token) {
+
+    }
+
+    @Override
+    public void setGoods(List<GoodsListBean.DataEntity.GoodscatrgoryEntity> goodscatrgory, List<GoodsListBean.DataEntity.GoodscatrgoryEntity.GoodsitemEntity> item, List<Integer> price) {
+
+    }
+
+    @Override
+    public void onedata(List<String> data, String paramType) {
+
+    }
+
+    @Override
+    public void twodata(List<String> data1, List<String> data2, String paramType) {
+
+    }
+
+    @Override
+    public void threedata(List<String> data1, List<String> data2, List<String> data3, String paramType) {
+
+    }
+
+    @Override
+    public void fourdata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, String paramType) {
+
+    }
+
+    @Override
+    public void sixdata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, String paramType) {
+
+    }
+
+    @Override
+    public void sevendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, String paramType) {
+
+    }
+
+    @Override
+    public void eightdata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, String paramType) {
+
+    }
+
+    @Override
+    public void ninedata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, String paramType) {
+
+    }
+
+    @Override
+    public void tendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, String paramType) {
+
+    }
+
+    @Override
+    public void elevendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11) {
+
+    }
+
+    @Override
+    public void twelvedata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12) {
+
+    }
+
+    @Override
+    public void thirteendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12, List<String> data13) {
+
+    }
+
+    @Override
+    public void fourteendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12, List<String> data13, List<String> data14) {
+
+    }
+
+    @Override
+    public void fifteendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12, List<String> data13, List<String> data14, List<String> data15) {
+
+    }
+
+    @Override
+    public void onestr(String data) {
+
+    }
+
+    @Override
+    public void twostr(String first, String second) {
+
+    }
+
+    @Override
+    public void threestr(String first, String second, String third) {
+
+    }
+
+    @Override
+    public void fourstr(String first, String second, String third, String fourth) {
+
+    }
+
+    @Override
+    public void fivestr(String first, String second, String third, String fourth, String fifth) {
+
+    }
+
+    @Override
+    public void sixstr(String first, String second, String third, String fourth, String fifth, String sixth) {
+
+    }
+
+    @Override
+    public void sevenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh) {
+
+    }
+
+    @Override
+    public void eightstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth) {
+
+    }
+
+    @Override
+    public void ninestr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth) {
+
+    }
+
+    @Override
+    public void tenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth) {
+
+    }
+
+    @Override
+    public void elevenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh) {
+
+    }
+
+    @Override
+    public void twelvestr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth) {
+
+    }
+
+    @Override
+    public void thirteenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth) {
+
+    }
+
+    @Override
+    public void fourteenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth, String fourteenth) {
+
+    }
+
+    @Override
+    public void fifteenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth, String fourteenth, String fifteenth) {
+
+    }
+
+    @Override
+    public void getHotrecommend(List<String> recommond_list, List<String> img_location) {
+
+    }
+
+    @Override
+    public void getAll(List<String> title, List<String> status, List<String> id) {
+
+    }
+}

@@ -1,0 +1,415 @@
+package io.dcloud.com.zywb.fwkcuser.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.lwkandroid.imagepicker.ImagePicker;
+import com.lwkandroid.imagepicker.data.ImageBean;
+import com.lwkandroid.imagepicker.data.ImagePickType;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import io.dcloud.com.zywb.fwkcuser.R;
+import io.dcloud.com.zywb.fwkcuser.activity.LoginPasswordActivity;
+import io.dcloud.com.zywb.fwkcuser.bean.UserBean;
+import io.dcloud.com.zywb.fwkcuser.childrenactivity.AboutUsActivity;
+import io.dcloud.com.zywb.fwkcuser.childrenactivity.EvaluationActivity;
+import io.dcloud.com.zywb.fwkcuser.childrenactivity.FeedBackActivity;
+import io.dcloud.com.zywb.fwkcuser.childrenactivity.MessageActivity;
+import io.dcloud.com.zywb.fwkcuser.childrenactivity.OrderAddressActivity;
+import io.dcloud.com.zywb.fwkcuser.childrenactivity.SetActivity;
+import io.dcloud.com.zywb.fwkcuser.common.MyLazyFragment;
+import io.dcloud.com.zywb.fwkcuser.entity.GoodsListBean;
+import io.dcloud.com.zywb.fwkcuser.loader.ImagePickerLoader;
+import io.dcloud.com.zywb.fwkcuser.module.MainContract;
+import io.dcloud.com.zywb.fwkcuser.presenter.MainPresenter;
+import io.dcloud.com.zywb.fwkcuser.utils.SharePreferencesUtils;
+import io.dcloud.com.zywb.fwkcuser.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mine tab. Logged in, it shows the user from userMsg and a tap on the avatar picks a picture and
+ * uploads it with userHeaderImg; logged out, the name row is the way to log in. The rows open
+ * the addresses, feedback, settings, about, messages and evaluation screens.
+ */
+public class MineFragment extends MyLazyFragment implements View.OnClickListener, MainContract.View {
+    @BindView(R.id.mine_civ_head)
+    CircleImageView civ_head;
+    @BindView(R.id.mine_tv_name)
+    TextView tv_name;
+    @BindView(R.id.mine_tv_phone)
+    TextView tv_phone;
+    @BindView(R.id.mine_ll_address)
+    LinearLayout ll_address;
+    @BindView(R.id.mine_ll_feedback)
+    LinearLayout ll_feedback;
+    @BindView(R.id.mine_ll_set)
+    LinearLayout ll_set;
+    @BindView(R.id.mine_ll_about)
+    LinearLayout ll_about;
+    @BindView(R.id.mine_ll_message)
+    LinearLayout ll_message;
+    @BindView(R.id.mine_ll_evaluation)
+    LinearLayout ll_evaluation;
+
+    /**
+     * Request code matched in onActivityResult to pick out the image picker's result.
+     */
+    private final int REQUEST_CODE_PICKER = 100;
+
+    private MainPresenter presenter;
+    /**
+     * The picture being uploaded, shown once the server took it.
+     */
+    private Bitmap avatar;
+
+    public static MineFragment newInstance() {
+        return new MineFragment();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_mine;
+    }
+
+    @Override
+    protected int getTitleBarId() {
+        return 0;
+    }
+
+    @Override
+    protected void initView() {
+        presenter = new MainPresenter(getActivity(), this);
+        civ_head.setOnClickListener(this);
+        tv_name.setOnClickListener(this);
+        ll_address.setOnClickListener(this);
+        ll_feedback.setOnClickListener(this);
+        ll_set.setOnClickListener(this);
+        ll_about.setOnClickListener(this);
+        ll_message.setOnClickListener(this);
+        ll_evaluation.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initData() {
+        refresh();
+    }
+
+    /**
+     * Back from logging in or out, the page shows the new state.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (presenter != null) {
+            refresh();
+        }
+    }
+
+    private String getToken() {
+        return SharePreferencesUtils.getString(getContext(), "token", "null");
+    }
+
+    private void refresh() {
+        if (getToken().equals("null")) {
+            tv_name.setText("登录/注册");
+            tv_phone.setText("");
+            civ_head.setImageResource(R.mipmap.ic_head_default);
+        } else {
+            presenter.userMsg(getToken());
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        boolean loggedIn = !getToken().equals("null");
+        switch (v.getId()) {
+            case R.id.mine_civ_head:
+                if (loggedIn) {
+                    new ImagePicker()
+                            .cachePath(Environment.getExternalStorageDirectory().getAbsolutePath())
+                            .pickType(ImagePickType.MULTI)
+                            .displayer(new ImagePickerLoader())
+                            .maxNum(1)
+                            .start(this, REQUEST_CODE_PICKER);
+                } else {
+                    startActivity(LoginPasswordActivity.class);
+                }
+                break;
+            case R.id.mine_tv_name:
+                if (!loggedIn) {
+                    startActivity(LoginPasswordActivity.class);
+                }
+                break;
+            case R.id.mine_ll_address:
+                startActivity(loggedIn ? OrderAddressActivity.class : LoginPasswordActivity.class);
+                break;
+            case R.id.mine_ll_feedback:
+                startActivity(loggedIn ? FeedBackActivity.class : LoginPasswordActivity.class);
+                break;
+            case R.id.mine_ll_set:
+                startActivity(SetActivity.class);
+                break;
+            case R.id.mine_ll_about:
+                startActivity(AboutUsActivity.class);
+                break;
+            case R.id.mine_ll_message:
+                startActivity(MessageActivity.class);
+                break;
+            case R.id.mine_ll_evaluation:
+                startActivity(EvaluationActivity.class);
+                break;
+        }
+    }
+
+    /**
+     * The picked picture goes up as base64 JPEG text, scaled down like the order photos.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_PICKER && resultCode == Activity.RESULT_OK && data != null) {
+            ArrayList<ImageBean> selectList = data.getParcelableArrayListExtra("ImageBeans");
+            if (selectList == null || selectList.isEmpty()) {
+                return;
+            }
+            avatar = Utils.compressScale(BitmapFactory.decodeFile(selectList.get(0).getImagePath()));
+            if (avatar == null) {
+                toast("图片无法读取");
+                return;
+            }
+            presenter.userHeaderImg(getToken(), Utils.encodeImage(avatar));
+        }
+    }
+
+    @Override
+    public void getData(UserBean userbean) {
+        tv_name.setText(TextUtils.isEmpty(userbean.getName()) ? userbean.getPhone() : userbean.getName());
+        tv_phone.setText(userbean.getPhone());
+        if (!TextUtils.isEmpty(userbean.getAvatar())) {
+            Glide.with(this).load(userbean.getAvatar()).apply(new RequestOptions().error(R.mipmap.ic_head_default).dontAnimate()).into(civ_head);
+        }
+    }
+
+    @Override
+    public void setResult(String result) {
+        if ("success".equals(result) && avatar != null) {
+            civ_head.setImageBitmap(avatar);
+        }
+    }
+
+    @Override
+    public void setMessage(String msg) {
+        if (msg.equals("HTTP 401 Unauthorized")) {
+            // The saved login is no longer valid.
+            SharePreferencesUtils.deleteKeyData(getContext(), "token");
+            refresh();
+            toast("请重新登录");
+        } else {
+            toast(msg);
+        }
+    }
+
+    @Override
+    public void getMarket(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, int num) {
+
+    }
+
+    @Override
+    public void getNearbyShop(List<String> title, List<String> phone, List<String> image, List<String> time) {
+
+    }
+
+    @Override
+    public void getBanner(List<String> image, List<String> url) {
+
+    }
+
+    @Override
+    public void fivedata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, String paramType) {
+
+    }
+
+    @Override
+    public void setContent(String content) {
+
+    }
+
+    @Override
+    public void upToken(String token) {
+
+    }
+
+    @Override
+    public void setGoods(List<GoodsListBean.DataEntity.GoodscatrgoryEntity> goodscatrgory, List<GoodsListBean.DataEntity.GoodscatrgoryEntity.GoodsitemEntity> item, List<Integer> price) {
+
+    }
+
+    @Override
+    public void onedata(List<String> data, String paramType) {
+
+    }
+
+    @Override
+    public void twodata(List<String> data1, List<String> data2, String paramType) {
+
+    }
+
+    @Override
+    public void threedata(List<String> data1, List<String> data2, List<String> data3, String paramType) {
+
+    }
+
+    @Override
+    public void fourdata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, String paramType) {
+
+    }
+
+    @Override
+    public void sixdata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, String paramType) {
+
+    }
+
+    @Override
+    public void sevendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, String paramType) {
+
+    }
+
+    @Override
+    public void eightdata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, String paramType) {
+
+    }
+
+    @Override
+    public void ninedata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, String paramType) {
+
+    }
+
+    @Override
+    public void tendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, String paramType) {
+
+    }
+
+    @Override
+    public void elevendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11) {
+
+    }
+
+    @Override
+    public void twelvedata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12) {
+
+    }
+
+    @Override
+    public void thirteendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12, List<String> data13) {
+
+    }
+
+    @Override
+    public void fourteendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12, List<String> data13, List<String> data14) {
+
+    }
+
+    @Override
+    public void fifteendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12, List<String> data13, List<String> data14, List<String> data15) {
+
+    }
+
+    @Override
+    public void onestr(String data) {
+
+    }
+
+    @Override
+    public void twostr(String first, String second) {
+
+    }
+
+    @Override
+    public void threestr(String first, String second, String third) {
+
+    }
+
+    @Override
+    public void fourstr(String first, String second, String third, String fourth) {
+
+    }
+
+    @Override
+    public void fivestr(String first, String second, String third, String fourth, String fifth) {
+
+    }
+
+    @Override
+    public void sixstr(String first, String second, String third, String fourth, String fifth, String sixth) {
+
+    }
+
+    @Override
+    public void sevenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh) {
+
+    }
+
+    @Override
+    public void eightstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth) {
+
+    }
+
+    @Override
+    public void ninestr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth) {
+
+    }
+
+    @Override
+    public void tenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth) {
+
+    }
+
+    @Override
+    public void elevenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh) {
+
+    }
+
+    @Override
+    public void twelvestr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth) {
+
+    }
+
+    @Override
+    public void thirteenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth) {
+
+    }
+
+    @Override
+    public void fourteenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth, String fourteenth) {
+
+    }
+
+    @Override
+    public void fifteenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth, String fourteenth, String fifteenth) {
+
+    }
+
+    @Override
+    public void getHotrecommend(List<String> recommond_list, List<String> img_location) {
+
+    }
+
+    @Override
+    public void getAll(List<String> title, List<String> status, List<String> id) {
+
+    }
+}
