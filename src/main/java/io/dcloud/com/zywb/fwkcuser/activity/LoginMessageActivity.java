@@ -109,6 +109,11 @@ public class LoginMessageActivity extends MyActivity implements View.OnClickList
     @Override
     public void setContent(String content) {
         // The code was sent: keep its key and count down before another one can be asked for.
+        if (content == null) {
+            // codeLogin passes the key on unchecked; an error reply has none.
+            toast("验证码发送失败");
+            return;
+        }
         verification_key = content;
         toast("验证码已发送");
         mCountdownView.start();

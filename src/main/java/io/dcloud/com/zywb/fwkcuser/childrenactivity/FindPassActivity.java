@@ -95,6 +95,11 @@ public class FindPassActivity extends MyActivity implements View.OnClickListener
 
     @Override
     public void setContent(String content) {
+        if (content == null) {
+            // codeLogin passes the key on unchecked; an error reply has none.
+            toast("验证码发送失败");
+            return;
+        }
         verification_key = content;
         toast("验证码已发送");
         cv_countdown.start();
