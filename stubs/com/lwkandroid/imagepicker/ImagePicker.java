@@ -1,7 +1,9 @@
 package com.lwkandroid.imagepicker;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 
 import com.lwkandroid.imagepicker.data.ImagePickType;
 import com.lwkandroid.imagepicker.utils.IImagePickerDisplayer;
@@ -46,10 +48,19 @@ public class ImagePicker {
     }
 
     public void start(Activity activity, int requestCode) {
+        activity.startActivityForResult(intent(activity), requestCode);
+    }
+
+    /** The same, with the result delivered to the fragment's onActivityResult. */
+    public void start(Fragment fragment, int requestCode) {
+        fragment.startActivityForResult(intent(fragment.getContext()), requestCode);
+    }
+
+    private Intent intent(Context context) {
         sDisplayer = mDisplayer;
-        Intent intent = new Intent(activity, ImagePickerActivity.class);
+        Intent intent = new Intent(context, ImagePickerActivity.class);
         intent.putExtra(EXTRA_CACHE_PATH, mCachePath);
         intent.putExtra(EXTRA_MAX_NUM, mMaxNum);
-        activity.startActivityForResult(intent, requestCode);
+        return intent;
     }
 }
