@@ -59,7 +59,7 @@ public class OrdersTest extends ShopSupport {
         main.findViewById(R.id.order_btn_login).performClick();
         assertEquals(LoginPasswordActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        String token = login();
+        String token = loginNewUser();
         String lock = lockOrder(token);
         String market = marketOrder(token);
         controller.pause().resume();
@@ -101,7 +101,7 @@ public class OrdersTest extends ShopSupport {
 
     @Test
     public void anOfferIsChosenAndTheMerchantCalled() throws Exception {
-        String token = login();
+        String token = loginNewUser();
         OrderDetailsActivity details = details("lock", lockOrder(token));
         assertEquals("专业开锁", ((TextView) details.findViewById(R.id.orderdetails_tv_service)).getText().toString());
         assertEquals("(2/2)", ((TextView) details.findViewById(R.id.orderdetails_tv_merchants)).getText().toString());
@@ -127,7 +127,7 @@ public class OrdersTest extends ShopSupport {
 
     @Test
     public void educationAndRentalDetailsShowEveryRow() throws Exception {
-        String token = login();
+        String token = loginNewUser();
         String id = api("educationOrder", token, json("grade_id", "2", "subject_id", "3", "type_id", "1", "demand", "提高成绩",
                 "ordered_time", "1767225600", "name", "张三", "phone", "13800001111")).getAsJsonObject("data").get("order_id").getAsString();
         OrderDetailsActivity details = details("education", id);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import io.dcloud.com.zywb.fwkcuser.utils.SharePreferencesUtils;
+import io.dcloud.com.zywb.fwkcuser.AppTest;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -26,32 +26,15 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import server.StandInServer;
-
 /**
- * What the shop and order tests share: the server stand-in, a logged-in user, waiting for replies.
+ * What the shop and order tests add to AppTest: calls with a token, an address, the texts on screen,
+ * answering a dialog, waiting while timers run.
  */
-abstract class ShopSupport {
-    static StandInServer server;
-    private static int phones;
+abstract class ShopSupport extends AppTest {
 
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("fwkc.api.url", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** A call to the server as another client would make it ("k", "v", ... as the JSON body). */
+    /** A call to the server as another client of the user would make it. */
     static JsonObject api(String path, String token, JsonObject body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
         c.setRequestMethod("POST");
@@ -76,17 +59,6 @@ abstract class ShopSupport {
         return o;
     }
 
-    /** Registers a new user, logs in and keeps the token as the app does; returns it. */
-    static String login() throws Exception {
-        String phone = "1390000" + String.format("%04d", ++phones + (int) (Math.random() * 5000));
-        String key = api("verification_codes", null, json("phone", phone)).get("verification_key").getAsString();
-        api("register", null, json("phone", phone, "verification_code", key, "code", server.lastCode(phone), "password", "secret1", "role", "1"));
-        JsonObject t = api("login", null, json("phone", phone, "password", "secret1", "role", "1"));
-        String token = t.get("token_type").getAsString() + " " + t.get("access_token").getAsString();
-        SharePreferencesUtils.setString(RuntimeEnvironment.getApplication(), "token", token);
-        return token;
-    }
-
     /** Adds an address for the user and returns its id. */
     static String address(String token) throws Exception {
         api("addAddress", token, json("name", "张三", "sex", "1", "phone", "13800001111", "addr", "金水区花园路1号", "number", "3单元501"));
@@ -94,7 +66,7 @@ abstract class ShopSupport {
                 .get(0).getAsJsonObject().get("id").getAsString();
     }
 
-    /** Lets the main looper run (and the app's timers pass) until the condition holds, at most 10 s. */
+    /** As await, but the app's timers pass too (100 ms a round), until the condition holds, at most 10 s. */
     static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (true) {

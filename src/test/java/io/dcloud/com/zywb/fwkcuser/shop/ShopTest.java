@@ -137,7 +137,7 @@ public class ShopTest extends ShopSupport {
 
     @Test
     public void cartPlacesTheOrderAndGoesToPay() throws Exception {
-        String token = login();
+        String token = loginNewUser();
         String addrId = address(token);
         ShopCommodityActivity shop = fillCart();
         ListView fruit = (ListView) ((ViewPager) shop.findViewById(R.id.vp)).getChildAt(0);
@@ -185,7 +185,7 @@ public class ShopTest extends ShopSupport {
 
     @Test
     public void marketOrderShowsItsDetailsAndStaysUnpaid() throws Exception {
-        String token = login();
+        String token = loginNewUser();
         JsonObject order = json("merchant_id", "101", "classify_id", "1", "price", "18.10", "freight", "5", "remark", "", "addr_id", address(token));
         JsonArray goods = new JsonArray();
         goods.add(json("good_id", "1003", "count", "2"));
