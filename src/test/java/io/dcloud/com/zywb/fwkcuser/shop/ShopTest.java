@@ -151,6 +151,10 @@ public class ShopTest extends ShopSupport {
         waitFor(() -> true);
         assertEquals(Arrays.asList("红富士苹果 500g", "x3", "¥20.40", "香蕉 500g", "x1", "¥4.50", "小计：¥24.90"),
                 texts(cart.findViewById(R.id.shopcart_mylistview)));
+        // A reused row shows its own line, not the one it was made for.
+        ListView lines = cart.findViewById(R.id.shopcart_mylistview);
+        View reused = lines.getAdapter().getView(2, lines.getAdapter().getView(0, null, lines), lines);
+        assertEquals(Arrays.asList("小计：¥24.90"), texts(reused));
         assertEquals("¥5", ((TextView) cart.findViewById(R.id.shopcart_tv_freight)).getText().toString());
         assertEquals("¥29.90", ((TextView) cart.findViewById(R.id.shopcart_tv_amount)).getText().toString());
 
