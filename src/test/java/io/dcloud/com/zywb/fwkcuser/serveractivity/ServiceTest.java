@@ -1,5 +1,6 @@
 package io.dcloud.com.zywb.fwkcuser.serveractivity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -38,6 +39,7 @@ import java.util.Map;
 
 import io.dcloud.com.zywb.fwkcuser.AppTest;
 import io.dcloud.com.zywb.fwkcuser.R;
+import io.dcloud.com.zywb.fwkcuser.activity.MainActivity;
 import io.dcloud.com.zywb.fwkcuser.childrenactivity.MapActivity;
 import io.dcloud.com.zywb.fwkcuser.utils.SharePreferencesUtils;
 
@@ -110,9 +112,30 @@ public abstract class ServiceTest extends AppTest {
         return show(intent);
     }
 
-    /** Starts a form and waits until its options came from the server (the views are filled). */
+    private static final Map<Class<?>, Integer> TILES = new HashMap<>();
+
+    static {
+        Object[] tiles = {MoveActivity.class, R.id.image_move, FreightActivity.class, R.id.image_freight,
+                RentalCarActivity.class, R.id.image_rent_car, WeddingActivity.class, R.id.image_wedding,
+                GeAirActivity.class, R.id.image_air, LockActivity.class, R.id.image_unlock,
+                CleanActivity.class, R.id.image_cleaning, MatronActivity.class, R.id.image_matron,
+                NannyActivity.class, R.id.image_nanny, HomeRepairActivity.class, R.id.image_repair,
+                CarMaintainActivity.class, R.id.image_carmaintain, RenovationActivity.class, R.id.image_renovation,
+                HouseHoldActivity.class, R.id.image_appliance_repair, EducationActivity.class, R.id.image_train};
+        for (int i = 0; i < tiles.length; i += 2) {
+            TILES.put((Class<?>) tiles[i], (Integer) tiles[i + 1]);
+        }
+    }
+
+    /**
+     * Opens a form from its tile on the home page and waits until its options came from the server
+     * (the given views are filled).
+     */
     protected <T extends Activity> T form(Class<T> cls, int... options) {
-        T form = start(cls);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = start(MainActivity.class);
+        tap(main, TILES.get(cls));
+        T form = cls.cast(next(main));
         for (int id : options) {
             View v = form.findViewById(id);
             await(() -> v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() > 0 : ((TextView) v).length() > 0);
