@@ -37,6 +37,8 @@ import io.dcloud.com.zywb.fwkcuser.presenter.MainPresenter;
 import io.dcloud.com.zywb.fwkcuser.utils.SharePreferencesUtils;
 import io.dcloud.com.zywb.fwkcuser.utils.Utils;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -186,7 +188,11 @@ public class MineFragment extends MyLazyFragment implements View.OnClickListener
             if (selectList == null || selectList.isEmpty()) {
                 return;
             }
-            avatar = Utils.compressScale(BitmapFactory.decodeFile(selectList.get(0).getImagePath()));
+            try (FileInputStream fis = new FileInputStream(selectList.get(0).getImagePath())) {
+                avatar = Utils.compressScale(BitmapFactory.decodeStream(fis));
+            } catch (IOException e) {
+                avatar = null;
+            }
             if (avatar == null) {
                 toast("图片无法读取");
                 return;
@@ -207,6 +213,8 @@ public class MineFragment extends MyLazyFragment implements View.OnClickListener
     @Override
     public void setResult(String result) {
         if ("success".equals(result) && avatar != null) {
+            // An earlier load of the old avatar must not land after this.
+            Glide.with(this).clear(civ_head);
             civ_head.setImageBitmap(avatar);
         }
     }
