@@ -40,8 +40,9 @@ public abstract class AppTest {
     public static void startServer() {
         if (server == null) {
             server = StandInServer.start(0);
-            System.setProperty("fwkc.api.url", server.url());
         }
+        // each sandbox (native graphics runs in its own) has its own server
+        System.setProperty("fwkc.api.url", server.url());
     }
 
     protected static Application app() {

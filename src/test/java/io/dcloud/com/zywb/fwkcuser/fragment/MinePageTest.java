@@ -29,8 +29,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -43,25 +41,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MinePageTest extends AppTest {
-    /**
-     * Native graphics run this class in a sandbox of its own, with a server of its own; the server
-     * the other classes' sandbox uses gets the app back afterwards.
-     */
-    private static String othersServer;
-
-    @BeforeClass
-    public static void startServer() {
-        othersServer = System.getProperty("fwkc.api.url");
-        AppTest.startServer();
-    }
-
-    @AfterClass
-    public static void giveBackServer() {
-        if (othersServer != null) {
-            System.setProperty("fwkc.api.url", othersServer);
-        }
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
