@@ -1,6 +1,7 @@
 package io.dcloud.com.zywb.fwkcuser.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.dcloud.com.zywb.fwkcuser.R;
 import io.dcloud.com.zywb.fwkcuser.activity.LoginPasswordActivity;
@@ -83,6 +85,15 @@ public class OrdersTest extends ShopSupport {
         lockOrder(token);
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("android.intent.action.CART_BROADCAST").putExtra("data", "refresh"));
         waitFor(() -> list.getAdapter().getCount() == 3);
+
+        // Ten orders make a page; the eleventh comes with the next one.
+        for (int i = 0; i < 8; i++) {
+            lockOrder(token);
+        }
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor(() -> list.getAdapter().getCount() == 10);
+        assertTrue(((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoLoadmore());
+        waitFor(() -> list.getAdapter().getCount() == 11);
 
         // No order is in service yet: that tab is empty.
         TabLayout tabs = main.findViewById(R.id.order_tab);
