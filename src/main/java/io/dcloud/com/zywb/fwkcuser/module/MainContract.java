@@ -86,48 +86,87 @@ public interface MainContract {
     }
 
     interface View extends BaseView<presenter> {
-        void setGoods(List<GoodsListBean.DataEntity.GoodscatrgoryEntity> goodscatrgory, List<GoodsListBean.DataEntity.GoodscatrgoryEntity.GoodsitemEntity> goodsitem, List<Integer> titlePois);
-        void upToken(String token);
-        void setResult(String result);
-        void setContent(String content);
-        void setMessage(String msg);
-        void getHotrecommend(List<String> classify_id, List<String> hot_image);
-        void getData(UserBean userBean);
-        void getAll(List<String> id, List<String> image, List<String> sign);
-        void getBanner(List<String> banner_url, List<String> description);
-        void getNearbyShop(List<String> id, List<String> name, List<String> avatar, List<String> distance);
-        void getMarket(List<String> id, List<String> name, List<String> avatar, List<String> description, List<String> distance, int total);
-        void onestr(String s1);
-        //WeddingActivity has no twostr
+        default void setGoods(List<GoodsListBean.DataEntity.GoodscatrgoryEntity> goodscatrgory, List<GoodsListBean.DataEntity.GoodscatrgoryEntity.GoodsitemEntity> goodsitem, List<Integer> titlePois) {
+        }
+        default void upToken(String token) {
+        }
+        default void setResult(String result) {
+        }
+        default void setContent(String content) {
+        }
+        default void setMessage(String msg) {
+        }
+        default void getHotrecommend(List<String> classify_id, List<String> hot_image) {
+        }
+        default void getData(UserBean userBean) {
+        }
+        default void getAll(List<String> id, List<String> image, List<String> sign) {
+        }
+        default void getBanner(List<String> banner_url, List<String> description) {
+        }
+        default void getNearbyShop(List<String> id, List<String> name, List<String> avatar, List<String> distance) {
+        }
+        default void getMarket(List<String> id, List<String> name, List<String> avatar, List<String> description, List<String> distance, int total) {
+        }
+        default void onestr(String s1) {
+        }
         default void twostr(String s1, String s2) {
         }
-        void threestr(String s1, String s2, String s3);
-        void fourstr(String s1, String s2, String s3, String s4);
-        void fivestr(String s1, String s2, String s3, String s4, String s5);
-        void sixstr(String s1, String s2, String s3, String s4, String s5, String s6);
-        void sevenstr(String s1, String s2, String s3, String s4, String s5, String s6, String s7);
-        void eightstr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8);
-        void ninestr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9);
-        void tenstr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10);
-        void elevenstr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11);
-        void twelvestr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11, String s12);
-        void thirteenstr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11, String s12, String s13);
-        void fourteenstr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11, String s12, String s13, String s14);
-        void fifteenstr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11, String s12, String s13, String s14, String s15);
-        void onedata(List<String> l1, String tag);
-        void twodata(List<String> l1, List<String> l2, String tag);
-        void threedata(List<String> l1, List<String> l2, List<String> l3, String tag);
-        void fourdata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, String tag);
-        void fivedata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, String tag);
-        void sixdata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, String tag);
-        void sevendata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, String tag);
-        void eightdata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, String tag);
-        void ninedata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, List<String> l9, String tag);
-        void tendata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, List<String> l9, List<String> l10, String tag);
-        void elevendata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, List<String> l9, List<String> l10, List<String> l11);
-        void twelvedata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, List<String> l9, List<String> l10, List<String> l11, List<String> l12);
-        void thirteendata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, List<String> l9, List<String> l10, List<String> l11, List<String> l12, List<String> l13);
-        void fourteendata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, List<String> l9, List<String> l10, List<String> l11, List<String> l12, List<String> l13, List<String> l14);
-        void fifteendata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, List<String> l9, List<String> l10, List<String> l11, List<String> l12, List<String> l13, List<String> l14, List<String> l15);
+        default void threestr(String s1, String s2, String s3) {
+        }
+        default void fourstr(String s1, String s2, String s3, String s4) {
+        }
+        default void fivestr(String s1, String s2, String s3, String s4, String s5) {
+        }
+        default void sixstr(String s1, String s2, String s3, String s4, String s5, String s6) {
+        }
+        default void sevenstr(String s1, String s2, String s3, String s4, String s5, String s6, String s7) {
+        }
+        default void eightstr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8) {
+        }
+        default void ninestr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9) {
+        }
+        default void tenstr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10) {
+        }
+        default void elevenstr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11) {
+        }
+        default void twelvestr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11, String s12) {
+        }
+        default void thirteenstr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11, String s12, String s13) {
+        }
+        default void fourteenstr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11, String s12, String s13, String s14) {
+        }
+        default void fifteenstr(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11, String s12, String s13, String s14, String s15) {
+        }
+        default void onedata(List<String> l1, String tag) {
+        }
+        default void twodata(List<String> l1, List<String> l2, String tag) {
+        }
+        default void threedata(List<String> l1, List<String> l2, List<String> l3, String tag) {
+        }
+        default void fourdata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, String tag) {
+        }
+        default void fivedata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, String tag) {
+        }
+        default void sixdata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, String tag) {
+        }
+        default void sevendata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, String tag) {
+        }
+        default void eightdata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, String tag) {
+        }
+        default void ninedata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, List<String> l9, String tag) {
+        }
+        default void tendata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, List<String> l9, List<String> l10, String tag) {
+        }
+        default void elevendata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, List<String> l9, List<String> l10, List<String> l11) {
+        }
+        default void twelvedata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, List<String> l9, List<String> l10, List<String> l11, List<String> l12) {
+        }
+        default void thirteendata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, List<String> l9, List<String> l10, List<String> l11, List<String> l12, List<String> l13) {
+        }
+        default void fourteendata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, List<String> l9, List<String> l10, List<String> l11, List<String> l12, List<String> l13, List<String> l14) {
+        }
+        default void fifteendata(List<String> l1, List<String> l2, List<String> l3, List<String> l4, List<String> l5, List<String> l6, List<String> l7, List<String> l8, List<String> l9, List<String> l10, List<String> l11, List<String> l12, List<String> l13, List<String> l14, List<String> l15) {
+        }
     }
 }
