@@ -604,7 +604,7 @@ public class OrderDeatilsAdapter extends BaseAdapter{
 
                     break;
                 case 4:
-                    holder.tv_label.setText("保洁地点");
+                    holder.tv_label.setText("服务地点");
                     holder.tv_content.setText(mList.get(position));
                     break;
                 case 5:
