@@ -30,15 +30,15 @@ import io.dcloud.com.zywb.fwkcuser.childrenactivity.MessageActivity;
 import io.dcloud.com.zywb.fwkcuser.childrenactivity.OrderAddressActivity;
 import io.dcloud.com.zywb.fwkcuser.childrenactivity.SetActivity;
 import io.dcloud.com.zywb.fwkcuser.common.MyLazyFragment;
-import io.dcloud.com.zywb.fwkcuser.entity.GoodsListBean;
 import io.dcloud.com.zywb.fwkcuser.loader.ImagePickerLoader;
 import io.dcloud.com.zywb.fwkcuser.module.MainContract;
 import io.dcloud.com.zywb.fwkcuser.presenter.MainPresenter;
 import io.dcloud.com.zywb.fwkcuser.utils.SharePreferencesUtils;
 import io.dcloud.com.zywb.fwkcuser.utils.Utils;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Mine tab. Logged in, it shows the user from userMsg and a tap on the avatar picks a picture and
@@ -186,7 +186,11 @@ public class MineFragment extends MyLazyFragment implements View.OnClickListener
             if (selectList == null || selectList.isEmpty()) {
                 return;
             }
-            avatar = Utils.compressScale(BitmapFactory.decodeFile(selectList.get(0).getImagePath()));
+            try (FileInputStream fis = new FileInputStream(selectList.get(0).getImagePath())) {
+                avatar = Utils.compressScale(BitmapFactory.decodeStream(fis));
+            } catch (IOException e) {
+                avatar = null;
+            }
             if (avatar == null) {
                 toast("图片无法读取");
                 return;
@@ -207,6 +211,8 @@ public class MineFragment extends MyLazyFragment implements View.OnClickListener
     @Override
     public void setResult(String result) {
         if ("success".equals(result) && avatar != null) {
+            // An earlier load of the old avatar must not land after this.
+            Glide.with(this).clear(civ_head);
             civ_head.setImageBitmap(avatar);
         }
     }
@@ -221,195 +227,5 @@ public class MineFragment extends MyLazyFragment implements View.OnClickListener
         } else {
             toast(msg);
         }
-    }
-
-    @Override
-    public void getMarket(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, int num) {
-
-    }
-
-    @Override
-    public void getNearbyShop(List<String> title, List<String> phone, List<String> image, List<String> time) {
-
-    }
-
-    @Override
-    public void getBanner(List<String> image, List<String> url) {
-
-    }
-
-    @Override
-    public void fivedata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, String paramType) {
-
-    }
-
-    @Override
-    public void setContent(String content) {
-
-    }
-
-    @Override
-    public void upToken(String token) {
-
-    }
-
-    @Override
-    public void setGoods(List<GoodsListBean.DataEntity.GoodscatrgoryEntity> goodscatrgory, List<GoodsListBean.DataEntity.GoodscatrgoryEntity.GoodsitemEntity> item, List<Integer> price) {
-
-    }
-
-    @Override
-    public void onedata(List<String> data, String paramType) {
-
-    }
-
-    @Override
-    public void twodata(List<String> data1, List<String> data2, String paramType) {
-
-    }
-
-    @Override
-    public void threedata(List<String> data1, List<String> data2, List<String> data3, String paramType) {
-
-    }
-
-    @Override
-    public void fourdata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, String paramType) {
-
-    }
-
-    @Override
-    public void sixdata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, String paramType) {
-
-    }
-
-    @Override
-    public void sevendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, String paramType) {
-
-    }
-
-    @Override
-    public void eightdata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, String paramType) {
-
-    }
-
-    @Override
-    public void ninedata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, String paramType) {
-
-    }
-
-    @Override
-    public void tendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, String paramType) {
-
-    }
-
-    @Override
-    public void elevendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11) {
-
-    }
-
-    @Override
-    public void twelvedata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12) {
-
-    }
-
-    @Override
-    public void thirteendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12, List<String> data13) {
-
-    }
-
-    @Override
-    public void fourteendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12, List<String> data13, List<String> data14) {
-
-    }
-
-    @Override
-    public void fifteendata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, List<String> data6, List<String> data7, List<String> data8, List<String> data9, List<String> data10, List<String> data11, List<String> data12, List<String> data13, List<String> data14, List<String> data15) {
-
-    }
-
-    @Override
-    public void onestr(String data) {
-
-    }
-
-    @Override
-    public void twostr(String first, String second) {
-
-    }
-
-    @Override
-    public void threestr(String first, String second, String third) {
-
-    }
-
-    @Override
-    public void fourstr(String first, String second, String third, String fourth) {
-
-    }
-
-    @Override
-    public void fivestr(String first, String second, String third, String fourth, String fifth) {
-
-    }
-
-    @Override
-    public void sixstr(String first, String second, String third, String fourth, String fifth, String sixth) {
-
-    }
-
-    @Override
-    public void sevenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh) {
-
-    }
-
-    @Override
-    public void eightstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth) {
-
-    }
-
-    @Override
-    public void ninestr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth) {
-
-    }
-
-    @Override
-    public void tenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth) {
-
-    }
-
-    @Override
-    public void elevenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh) {
-
-    }
-
-    @Override
-    public void twelvestr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth) {
-
-    }
-
-    @Override
-    public void thirteenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth) {
-
-    }
-
-    @Override
-    public void fourteenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth, String fourteenth) {
-
-    }
-
-    @Override
-    public void fifteenstr(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth, String fourteenth, String fifteenth) {
-
-    }
-
-    @Override
-    public void getHotrecommend(List<String> recommond_list, List<String> img_location) {
-
-    }
-
-    @Override
-    public void getAll(List<String> title, List<String> status, List<String> id) {
-
     }
 }
