@@ -23,8 +23,4 @@ public class NineGridBean {
     public String getOriginUrl() {
         return originUrl;
     }
-
-    public Object getJavaBean() {
-        return javaBean;
-    }
 }

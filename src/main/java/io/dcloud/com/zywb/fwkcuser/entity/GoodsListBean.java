@@ -31,10 +31,6 @@ public class GoodsListBean {
                 this.name = name;
             }
 
-            public List<GoodsitemEntity> getGoodsitem() {
-                return goodsitem;
-            }
-
             public void setGoodsitem(List<GoodsitemEntity> goodsitem) {
                 this.goodsitem = goodsitem;
             }
@@ -77,10 +73,6 @@ public class GoodsListBean {
                     this.name = name;
                 }
 
-                public boolean isMoreStandard() {
-                    return moreStandard;
-                }
-
                 public void setMoreStandard(boolean moreStandard) {
                     this.moreStandard = moreStandard;
                 }
@@ -99,10 +91,6 @@ public class GoodsListBean {
 
                 public void setGoodsImgUrl(String goodsImgUrl) {
                     this.goodsImgUrl = goodsImgUrl;
-                }
-
-                public String getIntroduce() {
-                    return introduce;
                 }
 
                 public void setIntroduce(String introduce) {
