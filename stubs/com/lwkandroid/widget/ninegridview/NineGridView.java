@@ -1,10 +1,12 @@
 package com.lwkandroid.widget.ninegridview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +18,7 @@ import io.dcloud.com.zywb.fwkcuser.R;
  * setColumnCount(n) square cells (a lone picture at setSingleImageSize dp wide and
  * setSingleImageRatio times as high), each drawn by the INineGridImageLoader. In edit mode each
  * cell has a delete icon, and while fewer than setMaxNum pictures are held an add-more cell
- * (id ninegrid_add_more, icon setIcAddMoreResId) follows them. Taps call the onItemClickListener:
+ * (id ninegrid_add_more, icon setIcAddMoreResId with the words "+ 添加图片") follows them. Taps call the onItemClickListener:
  * add-more with the number of free places, a picture with its bean, delete after removing it.
  */
 public class NineGridView extends ViewGroup {
@@ -140,12 +142,14 @@ public class NineGridView extends ViewGroup {
             addView(container);
         }
         if (mIsEditMode && mDataList.size() < mMaxNum) {
-            ImageView addMore = new ImageView(getContext());
+            // the app's icon, with a word on it, since the placeholder art has none
+            TextView addMore = new TextView(getContext());
             addMore.setId(R.id.ninegrid_add_more);
-            addMore.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            addMore.setContentDescription("添加图片");
+            addMore.setGravity(Gravity.CENTER);
+            addMore.setText("+ 添加图片");
+            addMore.setTextColor(Color.DKGRAY);
             if (mIcAddMoreResId != 0) {
-                addMore.setImageResource(mIcAddMoreResId);
+                addMore.setBackgroundResource(mIcAddMoreResId);
             }
             addMore.setOnClickListener(new OnClickListener() {
                 @Override
