@@ -11,21 +11,19 @@ import android.support.design.widget.BottomNavigationView;
 import android.support.v4.view.ViewPager;
 import android.view.Menu;
 
+import io.dcloud.com.zywb.fwkcuser.AppTest;
 import io.dcloud.com.zywb.fwkcuser.R;
 
 import java.time.Duration;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 1: the splash hands over to the main screen, whose pages are Home | Orders | Mine.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTest {
 
     @Test
     public void splashOpensMainWithThreePages() {
