@@ -1,51 +1,20 @@
 package io.dcloud.com.zywb.fwkcuser.childrenactivity;
 
-import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.LinearLayout;
-
 import butterknife.BindView;
 
 import com.hjq.bar.TitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.dcloud.com.zywb.fwkcuser.R;
-import io.dcloud.com.zywb.fwkcuser.adapter.MarketListAdapter;
-import io.dcloud.com.zywb.fwkcuser.common.MyActivity;
-import io.dcloud.com.zywb.fwkcuser.module.MainContract;
-import io.dcloud.com.zywb.fwkcuser.presenter.MainPresenter;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 分类商户（阳台、蛋糕、娱乐、健身、农产品、礼品）：按 sign 分页列出；点一家进入它的商品页。
+ * The list works as ShopListActivity's; only the request and the title differ.
  */
-public class MerchantListActivity extends MyActivity implements MainContract.View, AdapterView.OnItemClickListener {
+public class MerchantListActivity extends ShopListActivity {
 
     @BindView(R.id.tb_test_a_bar)
     TitleBar titleBar;
-    @BindView(R.id.recyclerView)
-    RecyclerView recyclerView;
-    @BindView(R.id.refreshLayout)
-    SmartRefreshLayout mRefreshLayout;
-    @BindView(R.id.loadLayout)
-    ClassicsFooter loadLayout;
-    @BindView(R.id.shoplist_ll_nothing)
-    LinearLayout shoplist_ll_nothing;
 
-    private MainPresenter presenter;
-    private MarketListAdapter adapter;
-    private List<String> list_id = new ArrayList<>();
-    private String classify_id;
-    private int page = 1;
     private String sign;
 
     @Override
@@ -54,36 +23,8 @@ public class MerchantListActivity extends MyActivity implements MainContract.Vie
     }
 
     @Override
-    protected int getTitleBarId() {
-        return R.id.tb_test_a_bar;
-    }
-
-    @Override
-    protected void initView() {
-        presenter = new MainPresenter(this, this);
-        adapter = new MarketListAdapter(this, this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter);
-        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
-                page = 1;
-                load();
-            }
-        });
-        mRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshLayout) {
-                page++;
-                load();
-            }
-        });
-    }
-
-    @Override
     protected void initData() {
         sign = getIntent().getStringExtra("sign");
-        classify_id = getIntent().getStringExtra("classify_id");
         if (sign.equals("balcony")) {
             titleBar.setTitle("阳台");
         } else if (sign.equals("cake")) {
@@ -97,44 +38,11 @@ public class MerchantListActivity extends MyActivity implements MainContract.Vie
         } else if (sign.equals("gift")) {
             titleBar.setTitle("礼品");
         }
-        mRefreshLayout.autoRefresh();
+        super.initData();
     }
 
-    private void load() {
+    @Override
+    void load() {
         presenter.getMerchantData(sign, page);
-    }
-
-    @Override
-    public void getMarket(List<String> id, List<String> name, List<String> avatar, List<String> description, List<String> distance, int total) {
-        if (page == 1) {
-            list_id.clear();
-        }
-        list_id.addAll(id);
-        adapter.setData(page > 1, name, avatar, description, distance);
-        mRefreshLayout.finishRefresh();
-        mRefreshLayout.finishLoadmore();
-        // total counts every merchant of the sign, so no more pages once all of them are listed.
-        mRefreshLayout.setLoadmoreFinished(list_id.size() >= total);
-        shoplist_ll_nothing.setVisibility(list_id.isEmpty() ? View.VISIBLE : View.GONE);
-        recyclerView.setVisibility(list_id.isEmpty() ? View.GONE : View.VISIBLE);
-    }
-
-    @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent intent = new Intent(this, ShopCommodityActivity.class);
-        intent.putExtra("merchant_id", list_id.get(position));
-        intent.putExtra("classify_id", classify_id);
-        startActivity(intent);
-    }
-
-    @Override
-    public void setMessage(String msg) {
-        // A failed page is asked for again on the next load more.
-        if (page > 1) {
-            page--;
-        }
-        mRefreshLayout.finishRefresh();
-        mRefreshLayout.finishLoadmore();
-        toast(msg);
     }
 }

@@ -38,11 +38,11 @@ public class ShopListActivity extends MyActivity implements MainContract.View, A
     @BindView(R.id.shoplist_ll_nothing)
     LinearLayout shoplist_ll_nothing;
 
-    private MainPresenter presenter;
+    MainPresenter presenter;
     private MarketListAdapter adapter;
     private List<String> list_id = new ArrayList<>();
     private String classify_id;
-    private int page = 1;
+    int page = 1;
     private double longitude;
     private double latitude;
 
@@ -86,7 +86,10 @@ public class ShopListActivity extends MyActivity implements MainContract.View, A
         mRefreshLayout.autoRefresh();
     }
 
-    private void load() {
+    /**
+     * Asks for the current page; MerchantListActivity asks for merchants of a sign instead.
+     */
+    void load() {
         presenter.getMarkets(false, longitude, latitude, page);
     }
 
@@ -99,7 +102,7 @@ public class ShopListActivity extends MyActivity implements MainContract.View, A
         adapter.setData(page > 1, name, avatar, description, distance);
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadmore();
-        // total counts every market, so no more pages once all of them are listed.
+        // total counts every market (or merchant of the sign), so no more pages once all are listed.
         mRefreshLayout.setLoadmoreFinished(list_id.size() >= total);
         shoplist_ll_nothing.setVisibility(list_id.isEmpty() ? View.VISIBLE : View.GONE);
         recyclerView.setVisibility(list_id.isEmpty() ? View.GONE : View.VISIBLE);
