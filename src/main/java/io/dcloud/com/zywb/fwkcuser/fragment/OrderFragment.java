@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * 订单页：当前用户的订单，按状态分栏、分页；点一行看详情。未登录时请用户先登录。
- * OrderDetailsActivity 选定商家后发出的 CART_BROADCAST 让列表重新加载。
+ * 每次回到主界面，或 OrderDetailsActivity 发出 CART_BROADCAST，列表都重新加载第一页。
  */
 public class OrderFragment extends MyLazyFragment implements MainContract.View, View.OnClickListener,
         OrderAdapter.onItemDetailsListener, AdapterView.OnItemClickListener {
@@ -64,10 +64,6 @@ public class OrderFragment extends MyLazyFragment implements MainContract.View, 
     private List<OrderAdapterBean> list = new ArrayList<>();
     private String status = STATUS[0];
     private int page = 1;
-    /**
-     * The token the list was loaded with, to load again after a login or logout.
-     */
-    private String loadedToken;
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -136,10 +132,13 @@ public class OrderFragment extends MyLazyFragment implements MainContract.View, 
         refresh();
     }
 
+    /**
+     * Shown again (the main screen resumes): the user's orders or login may have changed meanwhile.
+     */
     @Override
     public void onResume() {
         super.onResume();
-        if (presenter != null && !token().equals(loadedToken)) {
+        if (presenter != null) {
             refresh();
         }
     }
@@ -162,12 +161,12 @@ public class OrderFragment extends MyLazyFragment implements MainContract.View, 
     }
 
     private void load() {
-        loadedToken = token();
-        boolean loggedIn = !loadedToken.equals("null");
+        String token = token();
+        boolean loggedIn = !token.equals("null");
         ll_login.setVisibility(loggedIn ? View.GONE : View.VISIBLE);
         mRefreshLayout.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
         if (loggedIn) {
-            presenter.userOrder(loadedToken, status, page);
+            presenter.userOrder(token, status, page);
         } else {
             list.clear();
             adapter.notifyDataSetChanged();

@@ -62,9 +62,13 @@ public class OrdersTest extends ShopSupport {
         assertEquals(LoginPasswordActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         String token = loginNewUser();
+        controller.pause().resume();
+        final View nothing = main.findViewById(R.id.order_ll_nothing);
+        waitFor(() -> nothing.getVisibility() == View.VISIBLE);
+        // Orders placed meanwhile show when the success screen brings the page back.
         String lock = lockOrder(token);
         String market = marketOrder(token);
-        controller.pause().resume();
+        controller.pause().stop().newIntent(intent).restart().resume();
         final ListView list = main.findViewById(R.id.order_listview);
         waitFor(() -> list.getChildCount() == 2);
         List<String> rows = texts(list);
@@ -98,7 +102,6 @@ public class OrdersTest extends ShopSupport {
         // No order is in service yet: that tab is empty.
         TabLayout tabs = main.findViewById(R.id.order_tab);
         tabs.getTabAt(2).select();
-        final View nothing = main.findViewById(R.id.order_ll_nothing);
         waitFor(() -> nothing.getVisibility() == View.VISIBLE);
     }
 
