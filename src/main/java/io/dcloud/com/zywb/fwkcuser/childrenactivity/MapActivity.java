@@ -759,8 +759,7 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
 
         mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(markerPosition, 17));
 
-        // onMapClick updates latitude and longitude but leaves coordinate untouched, so coordinate
-        // keeps the value from the last tip or location fix.
+        coordinate = String.valueOf(latLng.latitude + "," + latLng.longitude);
         longitude = latLng.longitude;
         latitude = latLng.latitude;
 

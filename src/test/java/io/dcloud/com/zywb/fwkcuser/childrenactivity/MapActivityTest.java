@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.SupportMapFragment;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 
 import org.junit.Test;
@@ -101,7 +102,9 @@ public class MapActivityTest extends ServiceTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, view.getWidth() / 5f, view.getHeight() / 5f, 0));
         await(() -> markers().size() == 1 && markers().get(0).getTitle() != null && !markers().get(0).getTitle().equals(here));
         String tapped = markers().get(0).getTitle().replace("\n", "");
+        LatLng point = markers().get(0).getPosition();
         assertEquals(tapped, confirm());
+        assertEquals(point.latitude + "," + point.longitude, form.getIntent().getStringExtra("nanny_coordinate"));
     }
 
     @Test
