@@ -172,7 +172,7 @@ final class Orders {
                 JsonObject m = cat().merchant(o.chosen);
                 value = m == null ? "" : str(m, "phone");
             } else if (at >= 0) {
-                value = names(str(b, key), spec.substring(at + 1));
+                value = names(str(b, key), spec.substring(at + 1)) + (out.equals("work") ? "年" : "");
             } else if (java.util.Arrays.asList(TIMES).contains(key)) {
                 value = time(str(b, key), "yyyy-MM-dd HH:mm");
             } else {
