@@ -92,6 +92,7 @@ public class HomeSearchTest extends ShopSupport {
 
         field.setText("保洁");
         go.performClick();
+        waitFor(() -> tags.getChildCount() == 1);
         field.setText("搬家");
         go.performClick();
         waitFor(() -> tags.getChildCount() == 2);
