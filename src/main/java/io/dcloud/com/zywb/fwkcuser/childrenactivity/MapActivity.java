@@ -109,6 +109,11 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
     AMapLocationListener locationSingleListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
+            // A failed fix leaves the stored address, the marker and the selection as they were.
+            if (amapLocation == null || amapLocation.getErrorCode() != 0) {
+                stopSingleLocation();
+                return;
+            }
             SharePreferencesUtils.setString(MapActivity.this, "address", amapLocation.getAddress());
             MarkerOptions otMarkerOption = new MarkerOptions();
             otMarkerOption.position(new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude()));
@@ -913,9 +918,13 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // After onPause has run deactivate, mlocationClient is already null and this does nothing.
+        // After onPause has run deactivate, mlocationClient is already null; the single-shot client
+        // is released here.
         if (null != mlocationClient) {
             mlocationClient.onDestroy();
+        }
+        if (null != locationClientSingle) {
+            locationClientSingle.onDestroy();
         }
     }
 

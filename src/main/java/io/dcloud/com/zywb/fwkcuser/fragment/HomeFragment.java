@@ -462,14 +462,27 @@ public class HomeFragment extends MyLazyFragment implements
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // 销毁定位
+        if (null != locationClientSingle) {
+            locationClientSingle.onDestroy();
+        }
+    }
+
     /**
      * Handles the single fix. City, address and coordinates are stored under the keys that the
      * first refresh reads back. Updates then stop, and nearby shops are loaded for the new
-     * position.
+     * position. A failed fix only stops the request: what is shown and stored stays.
      */
     AMapLocationListener locationSingleListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation location) {
+            if (location.getErrorCode() != 0) {
+                stopSingleLocation();
+                return;
+            }
 
             mAddressView.setText(location.getCity());
             longitude = location.getLongitude();

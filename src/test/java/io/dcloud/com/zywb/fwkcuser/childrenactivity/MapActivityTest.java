@@ -19,6 +19,7 @@ import java.util.List;
 import io.dcloud.com.zywb.fwkcuser.R;
 import io.dcloud.com.zywb.fwkcuser.serveractivity.NannyActivity;
 import io.dcloud.com.zywb.fwkcuser.serveractivity.ServiceTest;
+import io.dcloud.com.zywb.fwkcuser.utils.SharePreferencesUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -27,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 38: the place is picked on the map by an input tip, by a keyword search or by a tap, and
- * goes back to the form that asked; the back button returns to that form.
+ * goes back to the form that asked; the back button returns to that form. A failed fix marks nothing.
  */
 public class MapActivityTest extends ServiceTest {
     private NannyActivity form;
@@ -105,6 +106,23 @@ public class MapActivityTest extends ServiceTest {
         LatLng point = markers().get(0).getPosition();
         assertEquals(tapped, confirm());
         assertEquals(point.latitude + "," + point.longitude, form.getIntent().getStringExtra("nanny_coordinate"));
+    }
+
+    @Test
+    public void aFailedFixMarksNothing() {
+        form = form(NannyActivity.class, R.id.nanny_fv_type);
+        String address = SharePreferencesUtils.getString(app(), "address", "null");
+        System.setProperty("fwkc.location", "off");
+        try {
+            tap(form, R.id.nanny_tv_place);
+            map = (MapActivity) next(form);
+            aMap = ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+            idle();
+            assertTrue(markers().isEmpty());
+            assertEquals(address, SharePreferencesUtils.getString(app(), "address", "null"));
+        } finally {
+            System.clearProperty("fwkc.location");
+        }
     }
 
     @Test

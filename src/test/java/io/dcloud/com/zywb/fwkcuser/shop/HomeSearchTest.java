@@ -1,6 +1,7 @@
 package io.dcloud.com.zywb.fwkcuser.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import io.dcloud.com.zywb.fwkcuser.childrenactivity.SearchActivity;
 import io.dcloud.com.zywb.fwkcuser.childrenactivity.ShopCommodityActivity;
 import io.dcloud.com.zywb.fwkcuser.childrenactivity.ShopListActivity;
 import io.dcloud.com.zywb.fwkcuser.serveractivity.MoveActivity;
+import io.dcloud.com.zywb.fwkcuser.utils.SharePreferencesUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -32,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 16 and 17: the home page and the search history.
+ * Jobs 16 and 17: the home page (also after a failed location fix) and the search history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest extends ShopSupport {
@@ -75,6 +77,22 @@ public class HomeSearchTest extends ShopSupport {
         assertEquals(34.7466, more.getDoubleExtra("latitude", 0), 0.001);
         main.findViewById(R.id.tv_test_search).performClick();
         assertEquals(SearchActivity.class.getName(), next(main));
+    }
+
+    @Test
+    public void aFailedLocationFixKeepsNoPlace() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("fwkc.location", "off");
+        try {
+            final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            final GridView hot = main.findViewById(R.id.gridview_hotrecommend);
+            waitFor(() -> hot.getAdapter() != null);
+            // Nothing is kept for the next start, and no shops are looked for around 0,0.
+            assertEquals("null", SharePreferencesUtils.getString(RuntimeEnvironment.getApplication(), "city", "null"));
+            assertNull(((GridView) main.findViewById(R.id.gridview_nearbyshop)).getAdapter());
+        } finally {
+            System.clearProperty("fwkc.location");
+        }
     }
 
     @Test
