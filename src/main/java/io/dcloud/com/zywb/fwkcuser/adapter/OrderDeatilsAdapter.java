@@ -93,10 +93,10 @@ public class OrderDeatilsAdapter extends BaseAdapter{
             holder =(ViewHolder) view.getTag();
         }
 
-        // Only row 0's label is set bold. It is the section header for every sign.
-        if(position == 0){
-          holder.tv_label.setTypeface(Typeface.DEFAULT_BOLD);//加粗
-        }
+        // Only row 0's label is set bold. It is the section header for every sign. A recycled row
+        // gets the plain label and the layout's content color back.
+        holder.tv_label.setTypeface(position == 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);//加粗
+        holder.tv_content.setTextColor(mContext.getResources().getColor(R.color.text_color));
 
         // Each branch below is one sign's table. Index order must match how the caller filled
         // mList, and the last case is always the contact row.
@@ -708,7 +708,8 @@ public class OrderDeatilsAdapter extends BaseAdapter{
                     break;
                 case 5:
                     holder.tv_label.setText("租车时长");
-                    holder.tv_content.setText(mList.get(position) + "小时");
+                    // rent_time is the whole number of days the rental form computed.
+                    holder.tv_content.setText(mList.get(position) + "天");
                     break;
                 case 6:
                     holder.tv_label.setText("是否送车");

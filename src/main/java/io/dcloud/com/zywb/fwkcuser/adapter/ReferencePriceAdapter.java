@@ -47,12 +47,17 @@ public class ReferencePriceAdapter extends BaseAdapter {
      */
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
+        final ViewHolder holder;
         if (convertView == null) {
-            final ViewHolder holder = new ViewHolder();
+            holder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_referenceprice, null);
             holder.tv1 =  convertView.findViewById(R.id.tv1);
             holder.tv2 =  convertView.findViewById(R.id.tv2);
             holder.ll = convertView.findViewById(R.id.ll);
+            convertView.setTag(holder);
+        } else  {
+            holder = (ViewHolder) convertView.getTag();
+        }
          // Non-header items need at least one comma, otherwise str[1] below throws
          // ArrayIndexOutOfBoundsException.
          String[] str = mList.get(position).split(",");
@@ -67,15 +72,12 @@ public class ReferencePriceAdapter extends BaseAdapter {
                 // The value column is cleared so header rows show only their label.
                 holder.tv2.setText("");
             }else{
+                // A recycled header row loses its highlight and bold.
+                holder.ll.setBackgroundResource(0);
+                holder.tv1.getPaint().setFakeBoldText(false);
                 holder.tv1.setText(str[0]);
                 holder.tv2.setText(str[1]);
             }
-
-            convertView.setTag(holder);
-        } else  {
-           ViewHolder holder = (ViewHolder) convertView.getTag();
-
-        }
         return convertView;
     }
 

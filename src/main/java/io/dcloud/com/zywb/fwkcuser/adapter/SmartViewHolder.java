@@ -114,7 +114,7 @@ public class SmartViewHolder extends RecyclerView.ViewHolder implements View.OnC
     public SmartViewHolder text(@IdRes int id, @StringRes int resId) {
         View view = findViewById(id);
         if (view instanceof TextView) {
-            ((TextView) view).setText(resId + "");
+            ((TextView) view).setText(resId);
         }
         return this;
     }

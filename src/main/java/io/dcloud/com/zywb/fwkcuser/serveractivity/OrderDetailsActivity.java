@@ -137,7 +137,7 @@ public class OrderDetailsActivity extends MyActivity implements MainContract.Vie
         // An education order has no counts: two blanks stand in for them, and no count is shown.
         boolean education = sign.equals("education");
         if (education) { lists.add(""); lists.add(""); }
-        tv_merchants.setText(education ? "" : "(" + lists.get(lists.size() - 1) + "/" +
+        tv_merchants.setText(education || lists.isEmpty() ? "" : "(" + lists.get(lists.size() - 1) + "/" +
                 lists.get(lists.size() - 2) +")");
         list = new ArrayList<>();
         // Only entries before the trailing counts become rows. With size 6 and index 3 empty, rows
@@ -233,6 +233,7 @@ public class OrderDetailsActivity extends MyActivity implements MainContract.Vie
         toast(msg);
       // Exact match on the server message text. Only this message closes the screen.
       if (msg.equals("选择成功")){
+          final Timer timer = new Timer();
           TimerTask task = new TimerTask() {
               @Override
               public void run() {
@@ -248,9 +249,10 @@ public class OrderDetailsActivity extends MyActivity implements MainContract.Vie
                   OrderDetailsActivity.this.sendBroadcast(intent);
 
                   OrderDetailsActivity.this.finish();
+                  // The task runs once, so its Timer's thread ends with it.
+                  timer.cancel();
               }
           };
-          Timer timer = new Timer();
           // The 1000 ms delay leaves the toast on screen before the activity closes. Each success
           // creates a new Timer.
           timer.schedule(task, 1000);

@@ -150,12 +150,12 @@ public class OrdersTest extends ShopSupport {
         List<String> rows = texts(details.findViewById(R.id.orderdetails_mylistview));
         assertEquals(Arrays.asList("年级", "初中", "科目", "英语", "服务类型", "一对一上门", "服务需求", "提高成绩", "预约时间"), rows.subList(2, 11));
 
-        id = api("rentCarOrder", token, json("type_id", "1", "brand_id", "11", "pick_time", "1767225600", "return_time", "1767236400",
+        id = api("rentCarOrder", token, json("type_id", "1", "brand_id", "11", "pick_time", "1767225600", "return_time", "1767484800",
                 "rent_time", "3", "is_give", "0", "addr", "金水区花园路1号", "is_ordered", "0", "ordered_time", "", "remark", "",
                 "name", "张三", "phone", "13800001111")).getAsJsonObject("data").get("order_id").getAsString();
         rows = texts(details("rent_car", id).findViewById(R.id.orderdetails_mylistview));
         assertEquals("租车时长", rows.get(10));
-        assertEquals("3小时", rows.get(11));
-        assertEquals(false, rows.get(9).endsWith("小时"));
+        assertEquals("3天", rows.get(11));
+        assertEquals(false, rows.get(9).endsWith("天"));
     }
 }
