@@ -119,7 +119,7 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
         Calendar calendar = Calendar.getInstance();
         int i = calendar.get(Calendar.DATE);
         int year = calendar.get(Calendar.YEAR);
-        pvTime.setRange(i, year + 20);
+        pvTime.setRange(year, year + 20);
         pvTime.setTime(new Date());
         pvTime.setCyclic(false);
         pvTime.setCancelable(true);
@@ -378,9 +378,6 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
     public Fragment getfragment(int position) {
         Gson gson = new Gson();
         Fragment fragment;
-        // position must be below 5, the array length; larger positions throw
-        // ArrayIndexOutOfBoundsException.
-        f = new Fragment[5];
         fragment = f[position];
         if (fragment == null) {
             // Each page receives its CarInfo serialised to JSON with Gson.
@@ -422,6 +419,8 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
             // setupWithViewPager follows adapter changes, so the tabs are built from the adapter
             // set just below.
             tabLayout.setupWithViewPager(viewPage);
+            // One cached page per car of this list.
+            f = new Fragment[list_car.size()];
             Myadapter myadapter = new Myadapter(getSupportFragmentManager());
             viewPage.setAdapter(myadapter);
         }

@@ -169,7 +169,7 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
         pvTime = new TimePickerView(this, TimePickerView.Type.ALL);
         //控制时间范围
         Calendar calendar = Calendar.getInstance();
-        pvTime.setRange(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR) + 20);
+        pvTime.setRange(calendar.get(Calendar.YEAR), calendar.get(Calendar.YEAR) + 20);
         // The picker opens at the current time and does not wrap around at the ends of its wheels.
         pvTime.setTime(new Date());
         pvTime.setCyclic(false);
@@ -267,13 +267,17 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
                 btn_decide();
                 break;
             case R.id.move_tv_referenceprice: //参考价格
-                // The same required fields as btn_decide, except the flat distance. The distance
-                // is computed from the stored coordinates, not from the place texts.
+                // The same required fields as btn_decide. The distance is computed from the stored
+                // coordinates, not from the place texts.
                 if (!move_tv_begin_place.getText().toString().isEmpty()) {
                     if (!move_tv_end_place.getText().toString().isEmpty()) {
                         if (!move_et_car_count.getText().toString().isEmpty()) {
                             if (!move_et_in_floor.getText().toString().isEmpty()) {
                                 if (!move_et_out_floor.getText().toString().isEmpty()) {
+                                    if (is_stop.equals("0") && move_et_downstairs.getText().toString().isEmpty()) {
+                                        toast("请输入平行距离");
+                                        break;
+                                    }
 
                                     // Coordinates stay at 0.0 until onResume has read them from an
                                     // intent.
@@ -379,10 +383,10 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
         if (flowview_furniture.getSelecteds().size() == 0 && flowview_largegood.getSelecteds().size() == 0) {
             toast("请至少选择一个种类");
         } else {
-            // When a view has no selection, its id list is not rebuilt here. listToString turns a
-            // null list into an empty string.
+            // Each id list is rebuilt on every order, so a view with no selection sends an empty
+            // string.
+            furniture_choose = new ArrayList<>();
             if (flowview_furniture.getSelecteds().size() != 0) {
-                furniture_choose = new ArrayList<>();
                 num = new ArrayList<>();
                 // getSelecteds() holds positions into list_furniture. They are copied in reverse
                 // order, so the ids follow that reversed order.
@@ -393,8 +397,8 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
                     furniture_choose.add(list_furniture.get(num.get(i)).getFurniture_id());
                 }
             }
+            largeGood_choose = new ArrayList<>();
             if (flowview_largegood.getSelecteds().size() != 0) {
-                largeGood_choose = new ArrayList<>();
                 num = new ArrayList<>();
                 // Reverse copy of the selected positions into list_largegood, as for furniture
                 // above.
@@ -786,6 +790,8 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
                 car_price = Float.parseFloat(stringList8.get(0));
             }
             tabLayout.setupWithViewPager(viewPage);
+            // One cached page per car of this list.
+            f = new Fragment[list_car.size()];
             Myadapter myadapter = new Myadapter(getSupportFragmentManager());
             viewPage.setAdapter(myadapter);
         }
@@ -939,7 +945,6 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
     public Fragment getfragment(int positon) {//申明获取Fragment 的方法
         Gson gson = new Gson();
         //获取fragment对象
-        f = new Fragment[5];
         Fragment fragment = f[positon];
         if (fragment == null) {
             fragment = (Fragment) CarFragment.getiniturl(gson.toJson(list_car.get(positon)));
