@@ -20,8 +20,7 @@ import io.dcloud.com.zywb.fwkcuser.R;
  * (NumberPicker ids pickerview_year, pickerview_month (1-12), pickerview_day, pickerview_hour,
  * pickerview_minute) set to setTime's moment. "确定" (positive button) calls the
  * OnTimeSelectListener with the chosen moment (seconds 0); "取消" (negative) just closes.
- * setRange(startYear, endYear) bounds the year wheel; a start that is no plausible year (the app
- * passes the day of the month) starts the wheel at the year shown.
+ * setRange(startYear, endYear) bounds the year wheel.
  */
 public class TimePickerView {
 
@@ -74,7 +73,7 @@ public class TimePickerView {
     public void show() {
         Calendar c = Calendar.getInstance();
         c.setTime(mTime);
-        int minYear = mStartYear >= 1900 ? mStartYear : c.get(Calendar.YEAR);
+        int minYear = mStartYear;
         int maxYear = Math.max(minYear, mEndYear);
 
         LinearLayout root = new LinearLayout(mContext);

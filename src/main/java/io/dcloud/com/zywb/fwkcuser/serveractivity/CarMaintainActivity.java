@@ -153,6 +153,10 @@ public class CarMaintainActivity extends MyActivity implements View.OnClickListe
             if (carmaintain_et_cartype.getText().toString().isEmpty()) {
                 toast("请输入车型");
             } else if (!carmaintain_tv_place.getText().toString().isEmpty()) {
+                if (list_service == null) {
+                    // The service options have not arrived yet.
+                    return;
+                }
                 carMaintainBean = new CarMaintainBean();
                 carMaintainBean.setCar_name(carmaintain_et_cartype.getText().toString());
                 carMaintainBean.setService_id(list_service.get(carmaintain_fv.lastSelected).getId());

@@ -107,9 +107,8 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
         mNineGridView.setOnItemClickListener(this);
         pvTime = new TimePickerView(this, TimePickerView.Type.ALL);//时间选择
         Calendar c = Calendar.getInstance();
-        // The first argument is the current day of the month, and the second is the year twenty
-        // years ahead.
-        pvTime.setRange(c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.YEAR) + 20);
+        // The years run from the current one to twenty years ahead.
+        pvTime.setRange(c.get(Calendar.YEAR), c.get(Calendar.YEAR) + 20);
         pvTime.setTime(new Date());
         pvTime.setCyclic(false);
         pvTime.setCancelable(true);
@@ -170,7 +169,9 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
                     cleanBean=new CleanBean();
                     // lastSelected indexes straight into lists filled by ninedata. Those lists are
                     // null until the service data has arrived, and the flow views are built from
-                    // the same name lists, so view index and list index match.
+                    // the same name lists, so view index and list index match. Until then the tap
+                    // does nothing.
+                    if(list_service_type==null) return;
                     cleanBean.setService_id(list_service_type.get(clean_fv_service.lastSelected).getId());
                     cleanBean.setClean_id(list_clean_type.get(clean_fv_clean.lastSelected).getId());
                     if(clean_fv_special.getSelecteds().size()==0){   cleanBean.setSpecial_id("");}
@@ -310,7 +311,7 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
 
     @Override
     public void onNineGirdItemDeleted(int i, NineGridBean list, NineGirdImageContainer nineGirdImageContainer) {
-
+        imageUrl = "";
     }
 
     @Override
@@ -441,6 +442,7 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
     }
     @Override
     public void onestr(String s) {
+      if(list_clean_type==null) return;
       price=0;
     cleanPriceBean=new CleanPriceBean();
     cleanPriceBean.setClean_price(s); //添加保洁费用明细
@@ -467,12 +469,11 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
      // Each selected special service adds its flat price once, not per unit of area.
      price=price+Float.valueOf(list_special_service.get(num.get(i)).getPrice());
     }
-    // Only when special services are selected is area × s folded in here. With no specials, price
-    // stays clean-type price × area plus nothing else.
-    price=Utils.Floatadd(price,Float.valueOf(clean_et_area.getText().toString())*Float.valueOf(s));
     cleanPriceBean.setSpecial_service(listToString(list_str_name));
     cleanPriceBean.setSpecial_price(listToString(list_str_price));
     }
+    // Area × s, the server's clean fee per square metre, is added with or without specials.
+    price=Utils.Floatadd(price,Float.valueOf(clean_et_area.getText().toString())*Float.valueOf(s));
     cleanPriceBean.setPrice(String.valueOf(price));
     intent=new Intent(this, ReferencePriceActivity.class);
     intent.putExtra("where","clean");

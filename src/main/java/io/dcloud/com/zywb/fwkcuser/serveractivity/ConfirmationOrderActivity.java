@@ -42,7 +42,7 @@ import io.dcloud.com.zywb.fwkcuser.utils.Utils;
 import io.dcloud.com.zywb.fwkcuser.view.CheckBoxSample;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -276,8 +276,9 @@ public class ConfirmationOrderActivity extends MyActivity implements View.OnClic
             // BitmapFactory.decodeStream returns null when the data is not a decodable image, and
             // that null is passed on to compressScale.
             bitmap = BitmapFactory.decodeStream(fis);
+            fis.close();
             bitmap = Utils.compressScale(bitmap);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -491,6 +492,7 @@ public class ConfirmationOrderActivity extends MyActivity implements View.OnClic
             // toast. It opens SuccessfulActivity, closes the source screen through that screen's
             // static instance, then closes this one. That static instance must still be set when
             // the timer fires.
+            final Timer timer = new Timer();
             TimerTask task = new TimerTask() {
                 public void run() {
                     startActivity(SuccessfulActivity.class);
@@ -526,11 +528,12 @@ public class ConfirmationOrderActivity extends MyActivity implements View.OnClic
                     // This screen is finished last, after the source screen, so that both are gone
                     // when SuccessfulActivity is shown.
                     finish();
+                    // The task runs once, so its Timer's thread ends with it.
+                    timer.cancel();
                 }
             };
             // Each success message creates a new Timer, and each one runs the task once after the
             // delay.
-            Timer timer = new Timer();
             timer.schedule(task, 2000);
         }else if (message.equals("HTTP 401 Unauthorized")){
             // On 401 the presenter is asked for a current token using the stored value. upToken,
@@ -558,14 +561,15 @@ public class ConfirmationOrderActivity extends MyActivity implements View.OnClic
     /**
      * Saves the new token and resubmits the order for the current "where" with the same bean
      * values and the current name and phone text. The contact, agreement and length checks from
-     * next() are not repeated. The "token" parameter shadows the field of the same name, and this
-     * method leaves the field unchanged.
+     * next() are not repeated. The "token" parameter shadows the field of the same name; the field
+     * takes the new token too, so a later submit from the button sends it.
      */
     @Override
     public void upToken(String token) {
         // The token is stored before the order is resent, so a later read from
         // SharePreferencesUtils, such as the 401 path, sees the new value.
         SharePreferencesUtils.setString(this.getContext(), "token", token);
+        this.token = token;
         // As in next(), all time strings are converted to whole seconds inside one try. If any of
         // them fails to parse, the resend is skipped and only a log entry is left.
         try {

@@ -88,7 +88,7 @@ public class EducationActivity extends MyActivity implements MainContract.View, 
         educationActivity = this;
         pvTime = new TimePickerView(this, TimePickerView.Type.ALL);
         Calendar calendar = Calendar.getInstance();
-        pvTime.setRange(calendar.get(Calendar.DAY_OF_MONTH),calendar.get(Calendar.YEAR) + 20 );
+        pvTime.setRange(calendar.get(Calendar.YEAR),calendar.get(Calendar.YEAR) + 20 );
         pvTime.setTime(new Date());
         pvTime.setCyclic(false);
         pvTime.setCancelable(true);
@@ -156,9 +156,13 @@ public class EducationActivity extends MyActivity implements MainContract.View, 
                     // In this class the text is only set by an accepted pick, so non-empty means a
                     // time later than the moment of picking was chosen.
                     if(!education_tv_ordertime.getText().toString().isEmpty()){
-                        educationBean = new EducationBean();
                         // lastSelected can index list_grade because the flow was filled from
-                        // gradeName in the same order. This only works once sevendata has run.
+                        // gradeName in the same order. This only works once sevendata has run;
+                        // until then the tap does nothing.
+                        if (list_grade == null) {
+                            break;
+                        }
+                        educationBean = new EducationBean();
                         educationBean.setGrade_id(list_grade.get(education_fv_grade.lastSelected).getId());
                         educationBean.setSubject_id(list_subject.get(education_fv_subject.lastSelected).getId());
                         educationBean.setType_id(list_type.get(education_fv_type.lastSelected).getId());

@@ -127,7 +127,7 @@ public class GeAirActivity extends MyActivity implements CompoundButton.OnChecke
         //时间选择器
         pvTime = new TimePickerView(this, TimePickerView.Type.ALL);
         Calendar calendar1 = Calendar.getInstance();
-        pvTime.setRange(calendar1.get(Calendar.DAY_OF_MONTH), calendar1.get(Calendar.YEAR) + 20);
+        pvTime.setRange(calendar1.get(Calendar.YEAR), calendar1.get(Calendar.YEAR) + 20);
         pvTime.setTime(new Date());
         pvTime.setCyclic(false);
         pvTime.setCancelable(true);
@@ -160,6 +160,7 @@ public class GeAirActivity extends MyActivity implements CompoundButton.OnChecke
 
     @Override
     public void onNineGirdItemDeleted(int position, NineGridBean deleteItem, NineGirdImageContainer container) {
+        imageUrl = "";
     }
 
     @Override

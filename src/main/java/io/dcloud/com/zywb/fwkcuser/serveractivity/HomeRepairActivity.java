@@ -148,6 +148,10 @@ public class HomeRepairActivity extends MyActivity implements View.OnClickListen
     private void decide() {
         if (!(SharePreferencesUtils.getString(getContext(), "token", "null").equals("null"))) {
             if (!homerepair_tv_place.getText().toString().isEmpty()) {
+                if (list_repair == null) {
+                    // The repair options have not arrived yet.
+                    return;
+                }
                 homeRepairBean = new HomeRepairBean();
                 homeRepairBean.setRepair_id(list_repair.get(homerepair_fv.lastSelected).getId());
                 homeRepairBean.setAddr(homerepair_tv_place.getText().toString());

@@ -117,7 +117,7 @@ public class HouseHoldActivity extends MyActivity implements View.OnClickListene
         //时间选择
         pvTime = new TimePickerView(this, TimePickerView.Type.ALL);
         Calendar calendar = Calendar.getInstance();
-        pvTime.setRange(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR) + 20);
+        pvTime.setRange(calendar.get(Calendar.YEAR), calendar.get(Calendar.YEAR) + 20);
         pvTime.setTime(new Date());//设置默认时间
         pvTime.setCyclic(false);//设置是否循环滚动
         pvTime.setCancelable(true);
@@ -175,9 +175,13 @@ public class HouseHoldActivity extends MyActivity implements View.OnClickListene
         // logged in.
         if (!(SharePreferencesUtils.getString(getContext(), "token", "null").equals("null"))) {
             if (!household_tv_place.getText().toString().isEmpty()) {
-                houseHoldBean = new HouseHoldBean();
                 // lastSelected indexes into list_param because the project FlowView was filled
-                // from data2 in the same order as list_param.
+                // from data2 in the same order as list_param. Until fivedata has run the tap does
+                // nothing.
+                if (list_param == null) {
+                    return;
+                }
+                houseHoldBean = new HouseHoldBean();
                 houseHoldBean.setParam_id(list_param.get(household_fv_project.lastSelected).getId());
                 // Same index rule for the way FlowView, which was filled from data5 in list_style
                 // order.
@@ -301,7 +305,7 @@ public class HouseHoldActivity extends MyActivity implements View.OnClickListene
 
     @Override
     public void onNineGirdItemDeleted(int position, NineGridBean gridBean, NineGirdImageContainer imageContainer) {
-
+        imageUrl = "";
     }
 
     @Override

@@ -134,7 +134,7 @@ public class LockActivity extends MyActivity implements View.OnClickListener, Ma
         pvTime = new TimePickerView(this, TimePickerView.Type.ALL);
         Calendar instance = Calendar.getInstance();
         //设置年份范围
-        pvTime.setRange(instance.get(Calendar.DAY_OF_MONTH), instance.get(Calendar.YEAR) + 20);
+        pvTime.setRange(instance.get(Calendar.YEAR), instance.get(Calendar.YEAR) + 20);
         // The picker opens on the current moment.
         pvTime.setTime(new Date());
         pvTime.setCyclic(false);
@@ -175,9 +175,12 @@ public class LockActivity extends MyActivity implements View.OnClickListener, Ma
                 break;
             case R.id.lock_tv_referenceprice:
                 //参考报价
-                LockPriceBean lockPriceBean = new LockPriceBean();
                 // The indexes come from the FlowViews' lastSelected, so list_server and list_type
-                // must already be filled by fivedata.
+                // must already be filled by fivedata; until then the tap does nothing.
+                if (list_server == null) {
+                    break;
+                }
+                LockPriceBean lockPriceBean = new LockPriceBean();
                 lockPriceBean.setService_type(list_server.get(lock_fv_server.lastSelected).getName());
                 lockPriceBean.setLock_type(list_type.get(lock_fv_lock.lastSelected).getName());
                 lockPriceBean.setPrice(list_type.get(lock_fv_lock.lastSelected).getPrice());
@@ -201,6 +204,10 @@ public class LockActivity extends MyActivity implements View.OnClickListener, Ma
         if (!token.equals("null")){
             //传值判断
             if (!lock_tv_place.getText().toString().isEmpty()){
+                if (list_server == null) {
+                    // The lock options have not arrived yet.
+                    return;
+                }
                 lockBean = new LockBean();
                 // Kept in a field because the time-select callback below reuses it.
                 format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -561,7 +568,7 @@ public class LockActivity extends MyActivity implements View.OnClickListener, Ma
 
     @Override
     public void onNineGirdItemDeleted(int position, NineGridBean imageInfo, NineGirdImageContainer imageView) {
-
+        imageUrl = "";
     }
 
     @Override

@@ -108,7 +108,7 @@ public class MatronActivity extends MyActivity implements View.OnClickListener, 
         pvTime = new TimePickerView(this, TimePickerView.Type.ALL);
         //控制时间范围
         Calendar calendar = Calendar.getInstance();
-        pvTime.setRange(calendar.get(Calendar.DATE), calendar.get(Calendar.YEAR) + 20);
+        pvTime.setRange(calendar.get(Calendar.YEAR), calendar.get(Calendar.YEAR) + 20);
         pvTime.setTime(new Date());
         pvTime.setCyclic(false);
         pvTime.setCancelable(true);
@@ -170,11 +170,11 @@ public class MatronActivity extends MyActivity implements View.OnClickListener, 
         } else if (Integer.parseInt(matron_et_duration.getText().toString()) >= 24) {
             toast("注意：一天只有24小时，请重新填写每日时长");
             matron_et_duration.setText("");
-        } else {
+        } else if (list_service != null) {
             matronBean = new MatronBean();
             // Each lastSelected index is read against the list built in eightdata. Labels and ids
             // were added in the same order, so the selected label's position gives its id. The
-            // four lists must be filled before this line runs.
+            // four lists must be filled before this line runs; until then the tap does nothing.
             matronBean.setService_id(list_service.get(matron_fv_type.lastSelected).getId());
             matronBean.setWork_id(list_work.get(matron_fv_experience.lastSelected).getId());
             matronBean.setMonth_id(list_month.get(matron_fv_due.lastSelected).getId());

@@ -125,7 +125,7 @@ public class NannyActivity extends MyActivity implements MainContract.View, View
         Calendar calendar = Calendar.getInstance();
         int currentday = calendar.get(Calendar.DAY_OF_MONTH);
         int currentyear = calendar.get(Calendar.YEAR);
-        pvTime.setRange(currentday, currentyear+20);
+        pvTime.setRange(currentyear, currentyear+20);
         pvTime.setTime(new Date());
         pvTime.setCyclic(false);
         pvTime.setCancelable(true);
@@ -191,7 +191,8 @@ public class NannyActivity extends MyActivity implements MainContract.View, View
                 toast("请输入每日工作时长");
             else if(nanny_tv_place.getText().toString().isEmpty()){
                 toast("请选择服务地址");
-            }else{
+            }else if(list_work != null){
+                // list_work is null until fourdata has run; until then the tap does nothing.
                 nannyBean = new NannyBean();
                 // Same pattern as getTime, so immediate and reserved orders carry ordered_time in
                 // one format.

@@ -117,7 +117,7 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
         pvTime = new TimePickerView(this, TimePickerView.Type.ALL);
 
         Calendar calendar = Calendar.getInstance();
-        pvTime.setRange(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR) + 20);//截止年份为20年后
+        pvTime.setRange(calendar.get(Calendar.YEAR), calendar.get(Calendar.YEAR) + 20);//截止年份为20年后
         pvTime.setTime(new Date());//设置默认为当前时间
         pvTime.setCyclic(false);//循环与否
         pvTime.setCancelable(true);//是否可以取消
@@ -178,6 +178,10 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
         if(!SharePreferencesUtils.getString(getContext(),"token","null").equals("null")){
         if(!renovation_et_area.getText().toString().isEmpty()){
             if(!renovation_tv_place.getText().toString().isEmpty()){
+                if(list_house == null){
+                    // The options have not arrived yet.
+                    return;
+                }
                 renovationBean = new RenovationBean();
                 // way_id and type_id stay null if eightdata got empty lists or has not run yet.
                 renovationBean.setWay_id(way_id);
@@ -312,7 +316,7 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
 
     @Override
     public void onNineGirdItemDeleted(int position, NineGridBean gridBean, NineGirdImageContainer imageView) {
-
+        imageUrl = "";
     }
 
     @Override

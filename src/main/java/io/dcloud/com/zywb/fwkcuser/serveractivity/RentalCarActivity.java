@@ -141,7 +141,7 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
         pvTime = new TimePickerView(this, TimePickerView.Type.ALL);
         //设置时间可选范围
         Calendar calendar = Calendar.getInstance();
-        pvTime.setRange(calendar.get(Calendar.DATE), calendar.get(Calendar.YEAR) + 20);
+        pvTime.setRange(calendar.get(Calendar.YEAR), calendar.get(Calendar.YEAR) + 20);
         //设置默认时间
         pvTime.setTime(new Date());
         //设置是否循环滚动

@@ -12,6 +12,7 @@ import io.dcloud.com.zywb.fwkcuser.serveractivity.MatronActivity;
 import io.dcloud.com.zywb.fwkcuser.serveractivity.ServiceTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,10 @@ public class ReferencePriceActivityTest extends ServiceTest {
         tap(form, R.id.clean_tv_referenceprice);
         assertToast("请选择保洁地点");
         pickPlace(form, R.id.clean_tv_place);
+        // no special service: 50 m² × (3 for the floor + the server's fee of 2)
+        tap(form, R.id.clean_tv_referenceprice);
+        await(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals("250.0", shadowOf(form).getNextStartedActivity().getStringExtra("price"));
         choose(form, R.id.clean_fv_special, 0);
         tap(form, R.id.clean_tv_referenceprice);
         await(() -> shadowOf(form).peekNextStartedActivity() != null);
@@ -35,8 +40,11 @@ public class ReferencePriceActivityTest extends ServiceTest {
 
         String total = text(price, R.id.referenceprice_tv_price).replace("¥", "").trim();
         ListView rows = price.findViewById(R.id.referenceprice_mylistview);
-        View last = rows.getAdapter().getView(rows.getCount() - 1, null, rows);
+        // the last row drawn in a recycled header row
+        View header = rows.getAdapter().getView(0, null, rows);
+        View last = rows.getAdapter().getView(rows.getCount() - 1, header, rows);
         assertEquals("服务金额", ((TextView) last.findViewById(R.id.tv1)).getText().toString());
+        assertFalse(((TextView) last.findViewById(R.id.tv1)).getPaint().isFakeBoldText());
         assertEquals("¥" + total, ((TextView) last.findViewById(R.id.tv2)).getText().toString());
     }
 

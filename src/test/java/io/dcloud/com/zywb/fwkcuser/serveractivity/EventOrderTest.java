@@ -5,7 +5,8 @@ import org.junit.Test;
 import io.dcloud.com.zywb.fwkcuser.R;
 
 /**
- * Jobs 27 and 37: a wedding and tutoring, both on a chosen date, each after one harmless mistake.
+ * Jobs 27 and 37: a wedding and tutoring, both on a chosen date, each after one harmless mistake;
+ * tutoring's order button waits for its options.
  */
 public class EventOrderTest extends ServiceTest {
 
@@ -38,5 +39,13 @@ public class EventOrderTest extends ServiceTest {
         pickNextYear();
         tap(form, R.id.education_btn_oder);
         confirm(form, "education");
+    }
+
+    @Test
+    public void tutoringWaitsForItsOptions() {
+        orderWithoutOptions(EducationActivity.class, form -> {
+            tap(form, R.id.education_tv_ordertime);
+            pickNextYear();
+        }, R.id.education_btn_oder);
     }
 }

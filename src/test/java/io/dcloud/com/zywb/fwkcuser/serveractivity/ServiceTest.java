@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -36,11 +37,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import io.dcloud.com.zywb.fwkcuser.AppTest;
 import io.dcloud.com.zywb.fwkcuser.R;
 import io.dcloud.com.zywb.fwkcuser.activity.MainActivity;
 import io.dcloud.com.zywb.fwkcuser.childrenactivity.MapActivity;
+import io.dcloud.com.zywb.fwkcuser.utils.RetrofitUtil;
 import io.dcloud.com.zywb.fwkcuser.utils.SharePreferencesUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -64,6 +67,23 @@ public abstract class ServiceTest extends AppTest {
     @Before
     public void logIn() {
         token = loginNewUser();
+    }
+
+    @After
+    public void serverBack() {
+        System.setProperty(RetrofitUtil.API_URL_PROPERTY, server.url());
+    }
+
+    /**
+     * Opens a form while its server can't be reached, so its options never come; fills it and
+     * taps the order button: nothing opens.
+     */
+    protected <T extends Activity> void orderWithoutOptions(Class<T> cls, Consumer<T> fill, int orderButton) {
+        System.setProperty(RetrofitUtil.API_URL_PROPERTY, server.url().replace("/api/", "/down/"));
+        T form = start(cls);
+        fill.accept(form);
+        tap(form, orderButton);
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     protected static void logOut() {
