@@ -29,7 +29,7 @@ public class TransportOrderTest extends ServiceTest {
     @Test
     public void moveIsOrderedNowOnceTheDestinationIsPicked() {
         MoveActivity form = form(MoveActivity.class, R.id.move_car, R.id.flowview_furniture, R.id.flowview_largegood);
-        lastCarTab(form, R.id.move_tab, R.id.move_car, "箱式大货车");
+        lastCarTab(form, R.id.move_tab, R.id.move_car, "厢式货车");
         pickPlace(form, R.id.move_tv_begin_place);
         type(form, R.id.move_et_car_count, "1");
         type(form, R.id.move_et_in_floor, "3");
