@@ -183,7 +183,7 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
                     return;
                 }
                 renovationBean = new RenovationBean();
-                // way_id and type_id stay null if eightdata got empty lists or has not run yet.
+                // way_id and type_id stay null if eightdata got empty lists.
                 renovationBean.setWay_id(way_id);
                 renovationBean.setType_id(type_id);
                 // House and style come from the flow views' selected index. That index lines up
@@ -195,7 +195,7 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
                 renovationBean.setAddr(renovation_tv_place.getText().toString());
                 renovationBean.setRemark(renovation_et_remark.getText().toString());
                 renovationBean.setIs_ordered(is_ordered);
-                // Empty string unless a picture was picked in onActivityResult.
+                // Empty string unless a picture picked in onActivityResult is still in the grid.
                 renovationBean.setRen_image(imageUrl);
                 // Null until onResume receives a coordinate from a new intent.
                 renovationBean.setEnd_coordinate(coordinate);
