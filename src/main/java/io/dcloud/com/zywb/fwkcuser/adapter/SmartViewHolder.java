@@ -87,26 +87,26 @@ public class SmartViewHolder extends RecyclerView.ViewHolder implements View.OnC
     }
     /**
      * This acts only on a TextView. ivhide and show do the same for ImageView and LinearLayout.
-     * flag is a View visibility constant such as View.GONE.
+     * visibility is a View visibility constant such as View.GONE.
      */
-    public SmartViewHolder hide(@IdRes int id, int flag) {
+    public SmartViewHolder hide(@IdRes int id, int visibility) {
         View view = findViewById(id);
         if (view instanceof TextView) {
-            ((TextView) view).setVisibility(flag);
+            view.setVisibility(visibility);
         }
         return this;
     }
-    public SmartViewHolder ivhide(@IdRes int id, int flag) {
+    public SmartViewHolder ivhide(@IdRes int id, int visibility) {
         View view = findViewById(id);
         if (view instanceof ImageView) {
-            ((ImageView) view).setVisibility(flag);
+            view.setVisibility(visibility);
         }
         return this;
     }
-    public SmartViewHolder show(@IdRes int id, int flag) {
+    public SmartViewHolder show(@IdRes int id, int visibility) {
         View view = findViewById(id);
         if (view instanceof LinearLayout) {
-            ((LinearLayout) view).setVisibility(flag);
+            view.setVisibility(visibility);
         }
         return this;
     }
