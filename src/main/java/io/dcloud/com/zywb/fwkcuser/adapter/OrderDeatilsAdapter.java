@@ -71,9 +71,9 @@ public class OrderDeatilsAdapter extends BaseAdapter{
     }
 
     @Override
-    public long getItemId(int posiotn) {
+    public long getItemId(int position) {
         // Ids are positions, so an id names a different entry once the list changes.
-        return posiotn;
+        return position;
     }
 
     @Override
@@ -84,8 +84,8 @@ public class OrderDeatilsAdapter extends BaseAdapter{
             // With no parent given, layout_ attributes on the root of the row layout are not
             // applied.
             view = LayoutInflater.from(mContext).inflate(R.layout.style_orderdetails,null);
-            holder.tv_label = (TextView) view.findViewById(R.id.tv_label);
-            holder.tv_content = (TextView) view.findViewById(R.id.tv_content);
+            holder.tv_label = view.findViewById(R.id.tv_label);
+            holder.tv_content = view.findViewById(R.id.tv_content);
             // The holder rides on the view's tag, so a recycled row skips the findViewById
             // lookups.
             view.setTag(holder);
