@@ -53,9 +53,6 @@ public class OrderAdapter extends BaseAdapter {
             holder.tv_details =  convertView.findViewById(R.id.myorder_orderdetail);
 
             convertView.setTag(holder);
-        } else  {
-           ViewHolder holder = (ViewHolder) convertView.getTag();
-
         }
         // The holder is read back from the tag so the binding below runs for both new and recycled
         // rows.

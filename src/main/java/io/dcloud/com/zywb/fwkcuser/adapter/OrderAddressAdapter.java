@@ -50,9 +50,6 @@ public class OrderAddressAdapter extends BaseAdapter {
             holder.iv_delete = convertView.findViewById(R.id.order_modification);
 
             convertView.setTag(holder);
-        } else  {
-           ViewHolder holder = (ViewHolder) convertView.getTag();
-
         }
         // Read back from the tag so recycled rows are rebound with the current item.
         ViewHolder holder = (ViewHolder) convertView.getTag();

@@ -50,9 +50,6 @@ public class OrderMarketDetailsAdapter extends BaseAdapter {
             holder.tv_price =  convertView.findViewById(R.id.tv_price);
 
             convertView.setTag(holder);
-        } else  {
-           ViewHolder holder = (ViewHolder) convertView.getTag();
-
         }
         // Read back from the tag so recycled rows are rebound with the current item.
         ViewHolder holder = (ViewHolder) convertView.getTag();

@@ -56,9 +56,6 @@ public class OrderOfferAdapter extends BaseAdapter {
             holder.civ_head =  convertView.findViewById(R.id.civ_head);
 
             convertView.setTag(holder);
-        } else  {
-           ViewHolder holder = (ViewHolder) convertView.getTag();
-
         }
         // Read back from the tag so recycled rows are rebound with the current item.
         ViewHolder holder = (ViewHolder) convertView.getTag();
