@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Afliction:我的订单适配器
+ * 我的订单适配器
  */
 public class OrderAdapter extends BaseAdapter {
     private Context mContext;

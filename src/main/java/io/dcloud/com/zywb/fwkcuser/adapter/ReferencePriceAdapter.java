@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Afliction:佣金参考
+ * 佣金参考
  */
 public class ReferencePriceAdapter extends BaseAdapter {
     private Context mContext;
