@@ -125,7 +125,7 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
                 address = amapLocation.getAddress();
                 // Built as "latitude,longitude", for example "30.5,114.3"; tips use the same
                 // format.
-                coordinate = String.valueOf(amapLocation.getLatitude() + "," + amapLocation.getLongitude());
+                coordinate = amapLocation.getLatitude() + "," + amapLocation.getLongitude();
                 latitude = amapLocation.getLatitude();
                 longitude = amapLocation.getLongitude();
             } catch (Exception e) {
@@ -160,7 +160,7 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_map);
 
-        mCleanKeyWords = (ImageView) findViewById(R.id.clean_keywords);
+        mCleanKeyWords = findViewById(R.id.clean_keywords);
         mCleanKeyWords.setOnClickListener(this);
         init();
         mKeyWords = "";
@@ -180,9 +180,9 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
                     .findFragmentById(R.id.map)).getMap();
             setUpMap();
         }
-        mKeywordsTextView = (TextView) findViewById(R.id.main_keywords);
+        mKeywordsTextView = findViewById(R.id.main_keywords);
         mKeywordsTextView.setOnClickListener(this);
-        map_btn_confirm = (Button) findViewById(R.id.map_btn_confirm);
+        map_btn_confirm = findViewById(R.id.map_btn_confirm);
         map_btn_confirm.setOnClickListener(this);
         geocoderSearch = new GeocodeSearch(this);
         geocoderSearch.setOnGeocodeSearchListener(this);
@@ -435,10 +435,10 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
         View infoWindow = getLayoutInflater().inflate(
                 R.layout.poikeywordsearch_uri, null);
 
-        TextView title = ((TextView) infoWindow.findViewById(R.id.title));
+        TextView title = infoWindow.findViewById(R.id.title);
         title.setText(marker.getTitle());
 
-        TextView snippet = ((TextView) infoWindow.findViewById(R.id.snippet));
+        TextView snippet = infoWindow.findViewById(R.id.snippet);
         snippet.setText(marker.getSnippet());
 
         return infoWindow;
@@ -560,7 +560,7 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
                 // As with the location fix, the selection is updated only if the title wrapping
                 // above did not throw.
                 address = tip.getDistrict() + tip.getAddress() + tip.getName();
-                coordinate = String.valueOf(point.getLatitude() + "," + point.getLongitude());
+                coordinate = point.getLatitude() + "," + point.getLongitude();
                 latitude = point.getLatitude();
                 longitude = point.getLongitude();
             } catch (Exception e) {
@@ -764,7 +764,7 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
 
         mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(markerPosition, 17));
 
-        coordinate = String.valueOf(latLng.latitude + "," + latLng.longitude);
+        coordinate = latLng.latitude + "," + latLng.longitude;
         longitude = latLng.longitude;
         latitude = latLng.latitude;
 
