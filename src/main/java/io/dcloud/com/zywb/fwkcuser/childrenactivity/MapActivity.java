@@ -115,9 +115,9 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
                 return;
             }
             SharePreferencesUtils.setString(MapActivity.this, "address", amapLocation.getAddress());
-            MarkerOptions otMarkerOption = new MarkerOptions();
-            otMarkerOption.position(new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude()));
-            Marker marker = mAMap.addMarker(otMarkerOption);
+            MarkerOptions markerOption = new MarkerOptions();
+            markerOption.position(new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude()));
+            Marker marker = mAMap.addMarker(markerOption);
             try {
                 marker.setTitle(getStringByEnter(35, amapLocation.getAddress()));
                 // These assignments come after the title wrapping inside the try, so if wrapping
@@ -380,8 +380,8 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
         progDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progDialog.setIndeterminate(false);
         progDialog.setCancelable(false);
-        // Shows the field mKeyWords; doSearchQuery's parameter of the same name shadows it, so the
-        // text passed there does not reach this message.
+        // Shows the field mKeyWords; doSearchQuery does not set it, so the text passed there does
+        // not reach this message.
         progDialog.setMessage("正在搜索:\n" + mKeyWords);
         progDialog.show();
     }
@@ -400,7 +400,7 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
      */
     private PoiSearch poiSearch;
 
-    protected void doSearchQuery(String mKeyWords) {
+    protected void doSearchQuery(String keyWords) {
         showProgressDialog();// 显示进度框
         // Every new search starts again from page 1, and only that page of 10 items is requested.
         // query is kept in a field so onPoiSearched can tell its own answer from a stale one.
@@ -408,7 +408,7 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
         // 第一个参数表示搜索字符串，
         // 第二个参数表示poi搜索类型
         // 第三个参数表示poi搜索区域
-        query = new PoiSearch.Query(mKeyWords, "", Constants.DEFAULT_CITY);
+        query = new PoiSearch.Query(keyWords, "", Constants.DEFAULT_CITY);
         // 设置每页最多返回多少条poiItem
         query.setPageSize(10);
         // 设置查第一页
