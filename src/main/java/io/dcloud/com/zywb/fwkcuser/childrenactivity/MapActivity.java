@@ -203,10 +203,7 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
         mAMap.setOnMyLocationChangeListener(new AMap.OnMyLocationChangeListener() {
             @Override
             public void onMyLocationChange(Location location) {
-                double bdLat = location.getLatitude();
-                double bdLon = location.getLongitude();
-
-                latLng = new LatLng(bdLat, bdLon);
+                latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 // Following stops for good at the first touch on the map; nothing here sets
                 // followMove back to true.
                 if (followMove) {
