@@ -72,7 +72,7 @@ public class SearchActivity extends MyActivity {
         mRecordsDao = new  RecordsDao(this,"007");
         // Results are delivered on the main thread only after initView returns, so the adapter
         // below already exists when they arrive.
-        creat();
+        loadRecords();
         mRecordsAdapter = new TagAdapter<String>(recordList) {
             @Override
             public View getView(FlowLayout parent, int position, String o) {
@@ -107,7 +107,7 @@ public class SearchActivity extends MyActivity {
                             @Override
                             public void onConfirm(Dialog dialog) {
                                 // Only the stored record is deleted here. The tags change only
-                                // when the DAO's change callback, registered below, calls creat()
+                                // when the DAO's change callback, registered below, calls loadRecords()
                                 // again.
                                 mRecordsDao.deleteRecord(recordList.get(position));
                             }
@@ -181,10 +181,10 @@ public class SearchActivity extends MyActivity {
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String mBoutiqueKey = search_cet.getText().toString();
+                String keyword = search_cet.getText().toString();
                 // Empty input is never stored as a record.
-                if (!TextUtils.isEmpty(mBoutiqueKey)){
-                    mRecordsDao.addRecords(mBoutiqueKey);
+                if (!TextUtils.isEmpty(keyword)){
+                    mRecordsDao.addRecords(keyword);
                 }
             }
         });
@@ -192,13 +192,13 @@ public class SearchActivity extends MyActivity {
         mRecordsDao.setNotifyDataChanged(new RecordsDao.NotifyDataChanged() {
             @Override
             public void notifyDataChanged() {
-                creat();
+                loadRecords();
             }
         });
     }
 
     //查询本地对应的历史记录
-    private void creat() {
+    private void loadRecords() {
         // The query runs on the io scheduler and the result is delivered on the main thread,
         // because the callback changes views.
         Observable.create(new ObservableOnSubscribe<List<String>>() {
@@ -245,7 +245,7 @@ public class SearchActivity extends MyActivity {
     @Override
     protected void onDestroy() {
         // Closes the database and drops the change callback before super.onDestroy(), so a later
-        // change cannot call creat() on a destroyed activity.
+        // change cannot call loadRecords() on a destroyed activity.
         mRecordsDao.closeDatabase();
         mRecordsDao.removeNotifyDataChanged();
         super.onDestroy();
