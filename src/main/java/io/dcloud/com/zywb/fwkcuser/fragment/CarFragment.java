@@ -35,10 +35,10 @@ public class CarFragment extends MyLazyFragment{
     /**
      * Stores the JSON text under key "info"; initData reads it back from that same key.
      */
-    public static CarFragment getiniturl(String url) {
+    public static CarFragment getiniturl(String info) {
         CarFragment fragment = new CarFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("info",url);
+        bundle.putString("info",info);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -62,11 +62,11 @@ public class CarFragment extends MyLazyFragment{
     protected void initData() {
 
         // Only getiniturl sets this argument, as a JSON object string.
-        String bundle = getArguments().getString("info");
+        String info = getArguments().getString("info");
 
         // A parse failure is only logged, leaving every view as the layout defines it.
         try {
-            JSONObject object = new JSONObject(bundle);
+            JSONObject object = new JSONObject(info);
             // Each key is optional and handled on its own; a missing key leaves its view
             // untouched. Shown values get a unit suffix appended.
             if(object.has("bulk")){
@@ -77,7 +77,7 @@ public class CarFragment extends MyLazyFragment{
                 description =object.getString("description");
                 // The two-argument fromHtml exists only from API 24, so older devices use the
                 // one-argument form.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // The description is appended as HTML after the bold label, so any markup in
                     // it is rendered.
                     car_content.setText(Html.fromHtml("<strong><font color='#000000' size='12'>适用场景：</font></strong>" + description, Html.FROM_HTML_MODE_LEGACY));
