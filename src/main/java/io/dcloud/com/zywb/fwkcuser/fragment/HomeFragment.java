@@ -202,7 +202,7 @@ public class HomeFragment extends MyLazyFragment implements
     private AMapLocationClient locationClientSingle = null;
 
     //动态权限管理
-    private String[] permissions2 = new String[]{
+    private String[] locationPermissions = new String[]{
             Manifest.permission.ACCESS_COARSE_LOCATION
     };
 
@@ -211,8 +211,8 @@ public class HomeFragment extends MyLazyFragment implements
         // Runtime permission checks exist only from Android 6.0 on. Older versions grant location
         // at install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//高于6.0版本才做权限申请
-            if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(getActivity(), permissions2[0])) {
-                showDialogTipUserRequestPermission2();
+            if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(getActivity(), locationPermissions[0])) {
+                showDialogTipUserRequestPermission();
             }
         }
 
@@ -332,7 +332,7 @@ public class HomeFragment extends MyLazyFragment implements
         } else {
             mAddressView.setTextColor(this.getResources().getColor(R.color.white));
             mSearchView.setBackgroundResource(R.drawable.bg_home_search_bar_transparent);
-            mToolbar.setBackgroundColor(Color.parseColor("#00000000"));
+            mToolbar.setBackgroundColor(Color.TRANSPARENT);
             getStatusBarConfig().statusBarDarkFont(false).init();
         }
     }
@@ -696,11 +696,11 @@ public class HomeFragment extends MyLazyFragment implements
         //热门推荐图片跳转
         gridview_hotrecommend.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The tile's classify_id chooses the screen. Ids 14, 16, 17, 19, 20 and 21 open
                 // the merchant list with the same sign and classify_id pairs used in onClick, so
                 // keep the two tables in step. An id not listed here, such as "1", does nothing.
-                switch (list_hot.get(i).getClassify_id()) {
+                switch (list_hot.get(position).getClassify_id()) {
                     case "2":
                         startActivity(MoveActivity.class);
                         break;
@@ -956,14 +956,14 @@ public class HomeFragment extends MyLazyFragment implements
      * Explains why location is needed before the system prompt appears. The dialog cannot be
      * dismissed, so the user must choose. Cancelling only shows a toast and sends no request.
      */
-    private void showDialogTipUserRequestPermission2() {
+    private void showDialogTipUserRequestPermission() {
         new AlertDialog.Builder(getActivity())
                 .setTitle("定位不可用")
                 .setMessage("由于" + getResources().getString(R.string.app_name) + "需要获取定位权限，进行定位；\n否则，您将无法正常使用" + getResources().getString(R.string.app_name))
                 .setPositiveButton("立即开启", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        startRequestPermission2();
+                        startRequestPermission();
                     }
                 })
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -977,9 +977,9 @@ public class HomeFragment extends MyLazyFragment implements
     /**
      * 开始提交请求权限
      */
-    private void startRequestPermission2() {
-        // Asks for every entry in permissions2. The answer comes back with code 321.
-        ActivityCompat.requestPermissions(getActivity(), permissions2, 321);
+    private void startRequestPermission() {
+        // Asks for every entry in locationPermissions. The answer comes back with code 321.
+        ActivityCompat.requestPermissions(getActivity(), locationPermissions, 321);
     }
 
     /**
@@ -994,7 +994,7 @@ public class HomeFragment extends MyLazyFragment implements
     public void onRequestPermissionsResult(int requestCode, @NonNull String permissions[], @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // 321 must match the request code used in startRequestPermission2.
+            // 321 must match the request code used in startRequestPermission.
             case 321: {//自己申请的
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//高于6.0版本才做权限处理
                     // Only one permission is requested, so index 0 is the only result.
