@@ -378,18 +378,18 @@ public class MainPresenter implements MainContract.presenter {
         // Quick-navigation entries come as three parallel lists: classify id, image and sign. The
         // view receives all three in one call.
         List<String>classify_id = new ArrayList<>();
-        List<String>hot_image = new ArrayList<>();
-        List<String>sine = new ArrayList<>();
+        List<String>image = new ArrayList<>();
+        List<String>sign = new ArrayList<>();
         RetrofitUtil.getInstance().initRetrofit().getClassify().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<ClassifyBean>>(context) {
             @Override
             protected void onSuccees(BaseEntry<List<ClassifyBean>> t) throws Exception {
                 if (t.isSuccess()){
                     for (int i=0;i<t.getData().size();i++){
                         classify_id.add(t.getData().get(i).getClassify_id());
-                        hot_image.add(t.getData().get(i).getImage());
-                        sine.add(t.getData().get(i).getSign());
+                        image.add(t.getData().get(i).getImage());
+                        sign.add(t.getData().get(i).getSign());
                     }
-                    view.getAll(classify_id,hot_image,sine);
+                    view.getAll(classify_id,image,sign);
                 }else {
                     view.setMessage(t.getMsg());
                 }
@@ -629,10 +629,10 @@ public class MainPresenter implements MainContract.presenter {
                         // [0, 3]. The empty group still adds a category entry, so titlePois has
                         // fewer entries than categories whenever a group is empty.
                         for (int i=0;i<t.getData().getGoods().size();i++){
-                            GoodsListBean.DataEntity.GoodscatrgoryEntity goodsbug = new GoodsListBean.DataEntity.GoodscatrgoryEntity();
+                            GoodsListBean.DataEntity.GoodscatrgoryEntity category = new GoodsListBean.DataEntity.GoodscatrgoryEntity();
                             // Every category entry starts with a count of 0.
-                            goodsbug.setBugNum(0);
-                            goodsbug.setName(t.getData().getGoods().get(i).getClassify_name());
+                            category.setBugNum(0);
+                            category.setName(t.getData().getGoods().get(i).getClassify_name());
                             // A group with no goods records no start position and adds no items.
                             if (t.getData().getGoods().get(i).getGood().size()>0){
                                 // mark makes the start index be recorded once per group, on its
@@ -665,9 +665,9 @@ public class MainPresenter implements MainContract.presenter {
                                     goods.setSales_volume(t.getData().getGoods().get(i).getGood().get(j).getSales_volume());
                                     goodsitemEntities.add(goods);
                                 }
-                                goodsbug.setGoodsitem(goodsitemEntities);
+                                category.setGoodsitem(goodsitemEntities);
                             }
-                            goodscatrgoryEntities.add(goodsbug);
+                            goodscatrgoryEntities.add(category);
                         }
                     }
                         view.setGoods(goodscatrgoryEntities,goodsitemEntities,titlePois);
@@ -2104,18 +2104,18 @@ public class MainPresenter implements MainContract.presenter {
                         // them with an empty tag.
                         if (!sign.equals("education")){
                             final List<String> list_id = new ArrayList<>();
-                            final List<String> promise = new ArrayList<>();
+                            final List<String> price = new ArrayList<>();
                             final List<String> name = new ArrayList<>();
                             final List<String> photo= new ArrayList<>();
                             final List<String> status = new ArrayList<>();
                             for (int i=0;i<t.getData().getMerchant().size();i++){
                                 list_id.add(t.getData().getMerchant().get(i).getMer_id());
-                                promise.add(t.getData().getMerchant().get(i).getPrice());
+                                price.add(t.getData().getMerchant().get(i).getPrice());
                                 name.add(t.getData().getMerchant().get(i).getName());
                                 photo.add(t.getData().getMerchant().get(i).getAvatar());
                                 status.add(t.getData().getMerchant().get(i).getStatus());
                             }
-                            view.fivedata(list_id,promise,name,photo,status,"");
+                            view.fivedata(list_id,price,name,photo,status,"");
                         }
                         // The fixed success text is sent only after both view calls have run.
                         view.setMessage("查询成功");
@@ -2461,11 +2461,11 @@ public class MainPresenter implements MainContract.presenter {
     }
 
     @Override
-    public void referencePriceImage(String str) {
+    public void referencePriceImage(String sign) {
         Map<String,String>map = new HashMap<>();
         // The parameter is sent under the key "sign". The image address reaches the view through
         // setContent.
-        map.put("sign",str);
+        map.put("sign",sign);
         RetrofitUtil.getInstance().initRetrofit().referencePriceImage(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
             @Override
