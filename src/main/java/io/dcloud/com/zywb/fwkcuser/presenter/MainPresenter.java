@@ -616,9 +616,6 @@ public class MainPresenter implements MainContract.presenter {
 
             @Override
             protected void onSuccees(BaseEntry<MerchantBean<List<GoodsBean<List<GoodsBean.GoodsBeanInfo>>>>> t) throws Exception {
-                new GoodsListBean.DataEntity.GoodscatrgoryEntity.GoodsitemEntity();
-                new GoodsListBean.DataEntity();
-                new GoodsListBean.DataEntity.GoodscatrgoryEntity();
                 if (t.isSuccess()){
                     // Without a merchant the loops are skipped, but setGoods below still runs. The
                     // view therefore gets three empty lists rather than an error message.
@@ -1827,8 +1824,7 @@ public class MainPresenter implements MainContract.presenter {
                 .subscribe(new BaseObserver(context) {
             @Override
             protected void onSuccees(BaseEntry t) throws Exception {
-                String access = t.getToken_type()+" "+t.getAccess_token();
-                view.upToken(access);
+                view.upToken(t.getToken_type()+" "+t.getAccess_token());
             }
 
             @Override
@@ -2359,7 +2355,6 @@ public class MainPresenter implements MainContract.presenter {
 
     @Override
     public void cleanReferencePrice() {
-        List<String>clean_price = new ArrayList<>();
         RetrofitUtil.getInstance().initRetrofit().cleanReferencePrice().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CleanPriceBean>(context) {
             @Override
