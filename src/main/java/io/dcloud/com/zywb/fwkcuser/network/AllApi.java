@@ -60,7 +60,7 @@ public interface AllApi {
 
     //用户登录
     @POST("login")
-    Observable<BaseEntry<Bean>> userLogin(@Body Map<String, String> userName);
+    Observable<BaseEntry<Bean>> userLogin(@Body Map<String, String> params);
 
     //获取验证码
     @POST("verification_codes")
@@ -72,11 +72,11 @@ public interface AllApi {
 
     //快速登录
     @POST("smsLogin")
-    Observable<BaseEntry<Bean>> userCodeLogin(@Body Map<String, String> userName);
+    Observable<BaseEntry<Bean>> userCodeLogin(@Body Map<String, String> params);
 
     //用户注册
     @POST("register")
-    Observable<BaseEntry<Bean>> userRegister(@Body Map<String, String> userName);
+    Observable<BaseEntry<Bean>> userRegister(@Body Map<String, String> params);
 
     //获取token
     @PUT("authorizations/current")
@@ -169,7 +169,7 @@ public interface AllApi {
      * is serialized as the request body by the configured converter.
      */
     @POST("referencePriceImage")
-    Observable<BaseEntry<Bean>> referencePriceImage(@Body Map<String, String> albumsBitmap);
+    Observable<BaseEntry<Bean>> referencePriceImage(@Body Map<String, String> params);
 
 
     //市场下单
@@ -186,11 +186,11 @@ public interface AllApi {
 
     //修改地址
     @POST("editAddr")
-    Observable<BaseEntry<Bean>> editAddr(@Header("Authorization") String Authorization,@Body Map<String, String> delAddressData);
+    Observable<BaseEntry<Bean>> editAddr(@Header("Authorization") String Authorization,@Body Map<String, String> editAddressData);
 
     //获取地址
     @POST("addrList")
-    Observable<BaseEntry<OrderAddressInfo<List<OrderAddressBean>>>> addrList(@Header("Authorization") String Authorization, @Body Map<String, String> appInitJson);
+    Observable<BaseEntry<OrderAddressInfo<List<OrderAddressBean>>>> addrList(@Header("Authorization") String Authorization, @Body Map<String, String> params);
 
     //机场接送
     @POST("airOrder")
@@ -220,21 +220,21 @@ public interface AllApi {
      * not the shared Bean that the order calls use.
      */
     @POST("rentCarReferencePrice")
-    Observable<BaseEntry<RentalCarPriceBean>> rentCarReferencePrice(@Body Map<String, String> appInitJson);
+    Observable<BaseEntry<RentalCarPriceBean>> rentCarReferencePrice(@Body Map<String, String> params);
 
 
     /**
      * Freight price lookup, also without Authorization. The result parses as FreightPriceBean.
      */
     @POST("freightReferencePrice")
-    Observable<BaseEntry<FreightPriceBean>> freightReferencePrice(@Body Map<String, String> appInitJson);
+    Observable<BaseEntry<FreightPriceBean>> freightReferencePrice(@Body Map<String, String> params);
 
     /**
      * Move price lookup without Authorization. It is paired with moveHouseOrder, which does
      * require the header.
      */
     @POST("moveReferencePrice")
-    Observable<BaseEntry<MovePriceBean>> moveReferencePrice(@Body Map<String, String> appInitJson);
+    Observable<BaseEntry<MovePriceBean>> moveReferencePrice(@Body Map<String, String> params);
 
     //保洁下单
     @POST("cleanOrder")
@@ -328,7 +328,7 @@ public interface AllApi {
 
     //开锁服务下单
     @POST("lockOrder")
-    Observable<BaseEntry<Bean>> lockOrder(@Header("Authorization") String Authorization, @Body Map<String, String> appInitJson);
+    Observable<BaseEntry<Bean>> lockOrder(@Header("Authorization") String Authorization, @Body Map<String, String> params);
 
 
     //维修服务
@@ -365,7 +365,7 @@ public interface AllApi {
 
     //教育下单
     @POST("educationOrder")
-    Observable<BaseEntry<Bean>> educationOrder(@Header("Authorization") String Authorization, @Body Map<String, String> appInitJson);
+    Observable<BaseEntry<Bean>> educationOrder(@Header("Authorization") String Authorization, @Body Map<String, String> params);
 
     /**
      * Unlike the rent-car, freight and move reference-price calls, this one sends no body. The
