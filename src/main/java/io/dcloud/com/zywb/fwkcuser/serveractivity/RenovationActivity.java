@@ -144,10 +144,10 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.renovation_tv_way:
-                diaglog(list_str_way,renovation_tv_way,"way");
+                showMenuDialog(list_str_way,renovation_tv_way,"way");
                 break;
             case R.id.renovation_tv_type:
-                diaglog(list_str_type,renovation_tv_type,"type");
+                showMenuDialog(list_str_type,renovation_tv_type,"type");
                 break;
             case R.id.renovation_tv_place:
                 // The map screen is told it was opened for renovation. The chosen place comes back
@@ -212,20 +212,20 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
                     pvTime.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date) {
-                            Date date2;
-                            int temp = 0;
+                            Date now;
+                            int wholeDays = 0;
                             try {
                                 // Formatting and re-parsing drops the milliseconds, so "now" is
                                 // compared at whole-second precision.
-                                date2 = format.parse(format.format(new Date()));
+                                now = format.parse(format.format(new Date()));
                                 // Whole days from now to the picked moment, rounded up. A pick two
                                 // hours ahead gives 7,200,000 / 86,400,000 ≈ 0.08, which ceils to
                                 // 1 and is accepted. A pick at or before now gives 0 or less and
                                 // is rejected, so any moment later than now passes, even on the
                                 // same day.
-                                temp = (int) Math.ceil((date.getTime() - date2.getTime()) * 1.0 / (1000 * 60 * 60 * 24));
+                                wholeDays = (int) Math.ceil((date.getTime() - now.getTime()) * 1.0 / (1000 * 60 * 60 * 24));
 
-                                if (temp > 0) {
+                                if (wholeDays > 0) {
                                     renovationBean.setOrdered_time(getTime(date));
                                     intent = new Intent(RenovationActivity.this,ConfirmationOrderActivity.class);
                                     intent.putExtra("where","RenovationActivity");
@@ -241,8 +241,7 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
                     });
                     pvTime.show();
                 } else {
-                    long now = System.currentTimeMillis();
-                    Date date = new Date(now);
+                    Date date = new Date(System.currentTimeMillis());
                     renovationBean.setOrdered_time(format.format(date));
 
                     intent = new Intent(RenovationActivity.this,ConfirmationOrderActivity.class);
@@ -338,11 +337,11 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
         }
     }
 
-    private void diaglog(final List<String> date, final TextView textView, final String type) {
+    private void showMenuDialog(final List<String> options, final TextView textView, final String type) {
         new MenuDialog.Builder(this)
                 .setCancel("取消")
                 // 设置列表
-                .setList(date)
+                .setList(options)
                 .setListener(new MenuDialog.OnListener() {
 
                     @Override
@@ -506,29 +505,28 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
     /**
      * Fills all four pickers from parallel lists. In each pair the first list gives the id and
      * drives the loop, and the second gives the label at the same index, so the label list must be
-     * at least as long. Mapping: payway_id/pay_num → way, billing_price/billing_num → type,
-     * billing_pack/pack_num → house style, billing_time/pack_end_time → decoration style.
+     * at least as long. The pairs are, in order: way, type, house style and decoration style.
      */
     @Override
-    public void eightdata(List<String> payway_id, List<String> pay_num, List<String> billing_price, List<String> billing_num, List<String> billing_pack, List<String> pack_num, List<String> billing_time, List<String> pack_end_time, String info) {
+    public void eightdata(List<String> wayIds, List<String> wayNames, List<String> typeIds, List<String> typeNames, List<String> houseIds, List<String> houseNames, List<String> styleIds, List<String> styleNames, String info) {
 
         list_way = new ArrayList<>();
         list_str_way = new ArrayList<>();
-        for (int i = 0; i < payway_id.size(); i++) {
+        for (int i = 0; i < wayIds.size(); i++) {
             baseInfo = new BaseInfo();
-            baseInfo.setId(payway_id.get(i));
-            baseInfo.setName(pay_num.get(i));
+            baseInfo.setId(wayIds.get(i));
+            baseInfo.setName(wayNames.get(i));
             list_way.add(baseInfo);
-            list_str_way.add(pay_num.get(i));
+            list_str_way.add(wayNames.get(i));
         }
 
         // The first entry is preselected, so an order can be placed without opening the menu. The
         // arrow only shows when there is more than one choice. On an empty list way_id is left
         // unset and only the placeholder text is shown.
-        if(pay_num.size() > 0){
-            renovation_tv_way.setText(pay_num.get(0));
-            way_id = payway_id.get(0);
-            if(pay_num.size() > 1){
+        if(wayNames.size() > 0){
+            renovation_tv_way.setText(wayNames.get(0));
+            way_id = wayIds.get(0);
+            if(wayNames.size() > 1){
                 renovation_tv_way_arrow.setVisibility(View.VISIBLE);
             }else{
                 renovation_tv_way_arrow.setVisibility(View.GONE);
@@ -540,20 +538,20 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
         list_type = new ArrayList<>();
         list_str_type = new ArrayList<>();
 
-        for (int i = 0; i < billing_price.size(); i++) {
+        for (int i = 0; i < typeIds.size(); i++) {
             baseInfo = new BaseInfo();
-            baseInfo.setId(billing_price.get(i));
-            baseInfo.setName(billing_num.get(i));
+            baseInfo.setId(typeIds.get(i));
+            baseInfo.setName(typeNames.get(i));
             list_type.add(baseInfo);
-            list_str_type.add(billing_num.get(i));
+            list_str_type.add(typeNames.get(i));
         }
 
         // Same default-to-first rule as the way picker, but here an empty list also hides the
         // arrow.
-        if(billing_num.size() > 0){
-            renovation_tv_type.setText(billing_num.get(0));
-            type_id = billing_price.get(0);
-            if(billing_num.size() > 1){
+        if(typeNames.size() > 0){
+            renovation_tv_type.setText(typeNames.get(0));
+            type_id = typeIds.get(0);
+            if(typeNames.size() > 1){
                 renovation_tv_type_arrow.setVisibility(View.VISIBLE);
             }else{
                 renovation_tv_type_arrow.setVisibility(View.GONE);
@@ -565,37 +563,37 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
 
         list_house = new ArrayList<>();
 
-        for (int i = 0; i < billing_pack.size(); i++) {
+        for (int i = 0; i < houseIds.size(); i++) {
             baseInfo = new BaseInfo();
-            baseInfo.setId(billing_pack.get(i));
-            baseInfo.setName(pack_num.get(i));
+            baseInfo.setId(houseIds.get(i));
+            baseInfo.setName(houseNames.get(i));
             list_house.add(baseInfo);
         }
 
-        // Single-select grid, two per row. Its labels are pack_num in the same order as
+        // Single-select grid, two per row. Its labels are houseNames in the same order as
         // list_house, which decide() depends on.
         renovation_fv_house
                 .setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewSingle(pack_num, R.layout.textview_flow, 0, 1, false)
+                .addViewSingle(houseNames, R.layout.textview_flow, 0, 1, false)
                 .setUseGrid(true)
                 .setOneLineCount(2)//设置成几列
                 .setUseSelected(true);//设置选中是否有效果
 
         list_style = new ArrayList<>();
 
-        for (int i = 0; i < billing_time.size(); i++) {
+        for (int i = 0; i < styleIds.size(); i++) {
             baseInfo = new BaseInfo();
-            baseInfo.setId(billing_time.get(i));
-            baseInfo.setName(pack_end_time.get(i));
+            baseInfo.setId(styleIds.get(i));
+            baseInfo.setName(styleNames.get(i));
             list_style.add(baseInfo);
         }
 
-        // Same setup as the house grid, with labels from pack_end_time in list_style order.
+        // Same setup as the house grid, with labels from styleNames in list_style order.
         renovation_fv_style
                 .setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewSingle(pack_end_time, R.layout.textview_flow, 0, 1, false)
+                .addViewSingle(styleNames, R.layout.textview_flow, 0, 1, false)
                 .setUseGrid(true)
                 .setOneLineCount(2)//设置成几列
                 .setUseSelected(true);//设置选中是否有效果
