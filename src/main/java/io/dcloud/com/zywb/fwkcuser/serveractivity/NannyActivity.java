@@ -123,7 +123,6 @@ public class NannyActivity extends MyActivity implements MainContract.View, View
 
         pvTime = new TimePickerView(this, TimePickerView.Type.ALL);
         Calendar calendar = Calendar.getInstance();
-        int currentday = calendar.get(Calendar.DAY_OF_MONTH);
         int currentyear = calendar.get(Calendar.YEAR);
         pvTime.setRange(currentyear, currentyear+20);
         pvTime.setTime(new Date());
@@ -218,23 +217,21 @@ public class NannyActivity extends MyActivity implements MainContract.View, View
                     // field, which holds the bean from the latest decide().
                     pvTime.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
                         @Override
-                        public void onTimeSelect(Date nowtime) {
+                        public void onTimeSelect(Date date) {
 
                             //选择的时间须晚于现在的时间
                             try {
                                 // The round trip through the format drops milliseconds, so "now"
                                 // is counted in whole seconds.
-                                Date newnow = format.parse(format.format(new Date()));
-                                long s_time = nowtime.getTime();
-                                long n_time = newnow.getTime();
+                                Date now = format.parse(format.format(new Date()));
                                 //相距的天数
-                                int day = (int) Math.ceil(1.0 *(s_time -n_time)/(1000 * 3600 * 24));
+                                int day = (int) Math.ceil(1.0 *(date.getTime() -now.getTime())/(1000 * 3600 * 24));
                                 // The gap is rounded up to whole days, so any time even slightly
                                 // after now passes. For example, 90 minutes ahead gives 5,400,000
                                 // / 86,400,000 = 0.0625, which rounds up to 1 and is accepted. A
                                 // time equal to or before now gives 0 or less and is rejected.
                                 if (day > 0) {
-                                    nannyBean.setOrdered_time(getTime(nowtime));
+                                    nannyBean.setOrdered_time(getTime(date));
                                     intent = new Intent(NannyActivity.this, ConfirmationOrderActivity.class);
                                     intent.putExtra("where", "NannyActivity");
                                     intent.putExtra("NannyBean", nannyBean);
@@ -325,25 +322,25 @@ public class NannyActivity extends MyActivity implements MainContract.View, View
      * read.
      */
     @Override
-    public void fourdata(List<String> catrgory_date1, List<String> catrgory_data_str1, List<String> catrgory_date2, List<String> catrgory_data_str2, String error) {
+    public void fourdata(List<String> typeIds, List<String> typeNames, List<String> experienceIds, List<String> experienceNames, String error) {
 
         list_type = new ArrayList<>();
         list_work = new ArrayList<>();
 
-        for(int i = 0; i < catrgory_date1.size(); i++){
+        for(int i = 0; i < typeIds.size(); i++){
             baseInfo = new BaseInfo();
-            baseInfo.setId(catrgory_date1.get(i));
-            baseInfo.setName(catrgory_data_str1.get(i));
+            baseInfo.setId(typeIds.get(i));
+            baseInfo.setName(typeNames.get(i));
             list_type.add(baseInfo);
         }
 
-        for(int i = 0; i < catrgory_date2.size(); i++){
+        for(int i = 0; i < experienceIds.size(); i++){
             baseInfo = new BaseInfo();
-            baseInfo.setId(catrgory_date2.get(i));
-            baseInfo.setName(catrgory_data_str2.get(i));
+            baseInfo.setId(experienceIds.get(i));
+            baseInfo.setName(experienceNames.get(i));
             // The "年" suffix is added to the caller's list after the name was stored. BaseInfo
             // keeps the bare name while the FlowView shows the suffixed label.
-            catrgory_data_str2.set(i, catrgory_data_str2.get(i) + "年");
+            experienceNames.set(i, experienceNames.get(i) + "年");
             list_work.add(baseInfo);
         }
 
@@ -351,12 +348,12 @@ public class NannyActivity extends MyActivity implements MainContract.View, View
         // list_work and list_type.
         nanny_fv_experience.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewSingle(catrgory_data_str2, R.layout.textview_flow, 0, 1, false)
+                .addViewSingle(experienceNames, R.layout.textview_flow, 0, 1, false)
                 .setUseGrid(true).setOneLineCount(2).setUseSelected(true);
 
         nanny_fv_type.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewSingle(catrgory_data_str1, R.layout.textview_flow, 0, 1, false)
+                .addViewSingle(typeNames, R.layout.textview_flow, 0, 1, false)
                 .setUseGrid(true).setOneLineCount(2).setUseSelected(true);
     }
 
