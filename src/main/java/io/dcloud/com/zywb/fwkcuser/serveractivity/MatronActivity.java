@@ -200,8 +200,8 @@ public class MatronActivity extends MyActivity implements View.OnClickListener, 
                         try {
                             // Formatting and parsing back drops the milliseconds, so "now" is
                             // compared at whole-second precision.
-                            Date d1 = format.parse(format.format(new Date()));
-                            long diff = date.getTime() - d1.getTime();//这样得到的差值是毫秒级别
+                            Date now = format.parse(format.format(new Date()));
+                            long diff = date.getTime() - now.getTime();//这样得到的差值是毫秒级别
                             // Converts the millisecond difference to days as a fraction. Example:
                             // a time 1 hour ahead gives 3,600,000 / 86,400,000 ≈ 0.042 days,
                             // rounded up to 1, so it is accepted. Any time up to the current
@@ -243,8 +243,8 @@ public class MatronActivity extends MyActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        switch (i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        switch (checkedId) {
             case R.id.matron_rb_no:
                 special = getResources().getString(R.string.nanny_no);
                 break;
@@ -285,66 +285,66 @@ public class MatronActivity extends MyActivity implements View.OnClickListener, 
     }
 
     /**
-     * Builds the four option lists from pairs of parallel lists: 1/2, 3/4, 5/6 and 7/8 hold ids
-     * and names. Each name list must be at least as long as its id list. The name lists are then
+     * Builds the four option lists from pairs of parallel lists, each an id list and its name
+     * list. Each name list must be at least as long as its id list. The name lists are then
      * shown as the FlowView labels.
      */
     @Override
-    public void eightdata(List<String> list1, List<String> list2, List<String> list3, List<String> list4, List<String> list5, List<String> list6, List<String> list7, List<String> list8, String string) {
+    public void eightdata(List<String> serviceIds, List<String> serviceNames, List<String> experienceIds, List<String> experienceNames, List<String> monthIds, List<String> monthNames, List<String> skillIds, List<String> skillNames, String string) {
         list_service = new ArrayList<>();
-        for (int a = 0; a < list1.size(); a++) {
+        for (int a = 0; a < serviceIds.size(); a++) {
             info = new BaseInfo();
-            info.setId(list1.get(a));
-            info.setName(list2.get(a));
+            info.setId(serviceIds.get(a));
+            info.setName(serviceNames.get(a));
             list_service.add(info);
         }
         list_work = new ArrayList<>();
-        for (int a = 0; a < list3.size(); a++) {
+        for (int a = 0; a < experienceIds.size(); a++) {
             info = new BaseInfo();
-            info.setId(list3.get(a));
-            info.setName(list4.get(a));
+            info.setId(experienceIds.get(a));
+            info.setName(experienceNames.get(a));
             // This runs after setName, so the BaseInfo keeps the plain name while the shown label
             // gets the suffix. Example: "3" is stored as "3" and displayed as "3年".
-            list4.set(a, list4.get(a) + "年");
+            experienceNames.set(a, experienceNames.get(a) + "年");
             list_work.add(info);
         }
         list_month = new ArrayList<>();
-        for (int a = 0; a < list5.size(); a++) {
+        for (int a = 0; a < monthIds.size(); a++) {
             info = new BaseInfo();
-            info.setId(list5.get(a));
-            info.setName(list6.get(a));
+            info.setId(monthIds.get(a));
+            info.setName(monthNames.get(a));
             list_month.add(info);
         }
         list_skill = new ArrayList<>();
-        for (int a = 0; a < list7.size(); a++) {
+        for (int a = 0; a < skillIds.size(); a++) {
             info = new BaseInfo();
-            info.setId(list7.get(a));
-            info.setName(list8.get(a));
+            info.setId(skillIds.get(a));
+            info.setName(skillNames.get(a));
             list_skill.add(info);
         }
         // Single selection is used, so lastSelected gives exactly one index per group for
         // decide().
         matron_fv_type.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewSingle(list2, R.layout.textview_flow, 0, 1, false)
+                .addViewSingle(serviceNames, R.layout.textview_flow, 0, 1, false)
                 .setUseGrid(true)
                 .setOneLineCount(2)
                 .setUseSelected(true);
         matron_fv_experience.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewSingle(list4, R.layout.textview_flow, 0, 1, false)
+                .addViewSingle(experienceNames, R.layout.textview_flow, 0, 1, false)
                 .setUseGrid(true)
                 .setOneLineCount(2)
                 .setUseSelected(true);
         matron_fv_due.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewSingle(list6, R.layout.textview_flow, 0, 1, false)
+                .addViewSingle(monthNames, R.layout.textview_flow, 0, 1, false)
                 .setUseGrid(true)
                 .setOneLineCount(2)
                 .setUseSelected(true);
         matron_fv_skill.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewSingle(list8, R.layout.textview_flow, 0, 1, false)
+                .addViewSingle(skillNames, R.layout.textview_flow, 0, 1, false)
                 .setUseGrid(true)
                 .setOneLineCount(2)
                 .setUseSelected(true);
