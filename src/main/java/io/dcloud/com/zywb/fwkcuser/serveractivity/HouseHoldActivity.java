@@ -176,14 +176,14 @@ public class HouseHoldActivity extends MyActivity implements View.OnClickListene
         if (!(SharePreferencesUtils.getString(getContext(), "token", "null").equals("null"))) {
             if (!household_tv_place.getText().toString().isEmpty()) {
                 // lastSelected indexes into list_param because the project FlowView was filled
-                // from data2 in the same order as list_param. Until fivedata has run the tap does
+                // from projectNames in the same order as list_param. Until fivedata has run the tap does
                 // nothing.
                 if (list_param == null) {
                     return;
                 }
                 houseHoldBean = new HouseHoldBean();
                 houseHoldBean.setParam_id(list_param.get(household_fv_project.lastSelected).getId());
-                // Same index rule for the way FlowView, which was filled from data5 in list_style
+                // Same index rule for the way FlowView, which was filled from wayNames in list_style
                 // order.
                 houseHoldBean.setStyle_id(list_style.get(household_fv_way.lastSelected).getId());
                 houseHoldBean.setAddr(household_tv_place.getText().toString());
@@ -213,9 +213,9 @@ public class HouseHoldActivity extends MyActivity implements View.OnClickListene
                                 // Difference in days, rounded up: 30 minutes ahead gives 1,800,000
                                 // ms, about 0.021 days, ceil 1, so it is accepted. Any time at or
                                 // before now gives 0 or less and is rejected.
-                                double time = diff * 1.0 / (1000 * 60 * 60 * 24);
-                                int i = (int) Math.ceil(time);
-                                if (i > 0) {
+                                double days = diff * 1.0 / (1000 * 60 * 60 * 24);
+                                int wholeDays = (int) Math.ceil(days);
+                                if (wholeDays > 0) {
                                     houseHoldBean.setOrdered_time(getTime(date));
                                     intent = new Intent(HouseHoldActivity.this, ConfirmationOrderActivity.class);
                                     intent.putExtra("where", "HouseHoldActivity");
@@ -253,8 +253,7 @@ public class HouseHoldActivity extends MyActivity implements View.OnClickListene
      * Formats the picked date in the same pattern as sdf for the appointment time.
      */
     private String getTime(Date date) {
-        String what = "yyyy-MM-dd HH:mm:ss";
-        SimpleDateFormat format = new SimpleDateFormat(what);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         return format.format(date);
     }
 
@@ -314,15 +313,15 @@ public class HouseHoldActivity extends MyActivity implements View.OnClickListene
         // Cancelled picks and other request codes leave the grid and imageUrl unchanged.
         if (requestCode == REQUEST_CODE_PICKER && resultCode == RESULT_OK && data != null) {
             ArrayList<ImageBean> selectList = data.getParcelableArrayListExtra("ImageBeans");
-            List<NineGridBean> longList = new ArrayList<>();
+            List<NineGridBean> dataList = new ArrayList<>();
             // The picked path is used as both thumbnail and origin URL of the grid item.
             for (ImageBean bean : selectList) {
-                longList.add(new NineGridBean(bean.getImagePath(), bean.getImagePath(), bean));
+                dataList.add(new NineGridBean(bean.getImagePath(), bean.getImagePath(), bean));
             }
-            mNineGridView.addDataList(longList);
+            mNineGridView.addDataList(dataList);
             // Only the first picked image is kept for the order; setMaxNum(1) limits the grid to
             // one.
-            imageUrl = ((NineGridBean) longList.get(0)).getOriginUrl();
+            imageUrl = dataList.get(0).getOriginUrl();
         }
     }
 
@@ -352,30 +351,30 @@ public class HouseHoldActivity extends MyActivity implements View.OnClickListene
     }
 
     /**
-     * data1 to data3 are parallel lists (id, name, price) for projects, and data4/data5 are
-     * parallel lists (id, name) for ways. Each pair must be at least as long as data1 or data4.
+     * The project lists (id, name, price) and the way lists (id, name) are parallel. Each name
+     * and price list must be at least as long as its id list.
      */
     @Override
-    public void fivedata(List<String> data1, List<String> data2, List<String> data3, List<String> data4, List<String> data5, String paramType) {//家政维修
+    public void fivedata(List<String> projectIds, List<String> projectNames, List<String> projectPrices, List<String> wayIds, List<String> wayNames, String paramType) {//家政维修
         list_param = new ArrayList<>();
-        for (int i = 0; i < data1.size(); i++) {
+        for (int i = 0; i < projectIds.size(); i++) {
             baseInfo = new BaseInfo();
-            baseInfo.setId(data1.get(i));
-            baseInfo.setName(data2.get(i));
-            baseInfo.setPrice(data3.get(i));
+            baseInfo.setId(projectIds.get(i));
+            baseInfo.setName(projectNames.get(i));
+            baseInfo.setPrice(projectPrices.get(i));
             list_param.add(baseInfo);
         }
         list_style = new ArrayList<>();
-        for (int i = 0; i < data4.size(); i++) {
+        for (int i = 0; i < wayIds.size(); i++) {
             baseInfo = new BaseInfo();
-            baseInfo.setId(data4.get(i));
-            baseInfo.setName(data5.get(i));
+            baseInfo.setId(wayIds.get(i));
+            baseInfo.setName(wayNames.get(i));
             list_style.add(baseInfo);
         }
         // The FlowViews show only the names, so a selection index maps back to list_param and
         // list_style by position.
-        household_fv_project.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off).setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on).addViewSingle(data2, R.layout.textview_flow, 0, 1, false).setUseGrid(true).setOneLineCount(2).setUseSelected(true);
-        household_fv_way.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off).setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on).addViewSingle(data5, R.layout.textview_flow, 0, 1, false).setUseGrid(true).setOneLineCount(2).setUseSelected(true);
+        household_fv_project.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off).setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on).addViewSingle(projectNames, R.layout.textview_flow, 0, 1, false).setUseGrid(true).setOneLineCount(2).setUseSelected(true);
+        household_fv_way.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off).setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on).addViewSingle(wayNames, R.layout.textview_flow, 0, 1, false).setUseGrid(true).setOneLineCount(2).setUseSelected(true);
     }
 
     /**
