@@ -131,12 +131,12 @@ public class EducationActivity extends MyActivity implements MainContract.View, 
                                 double diff = (date.getTime()) - (curdate.getTime());
                                 // A day is 1000 * 3600 * 24 = 86,400,000 ms. A pick 90 minutes
                                 // ahead gives 5,400,000 / 86,400,000 = 0.0625 days.
-                                double dayss = (diff * 1.0 / (1000 * 3600 * 24));
+                                double days = (diff * 1.0 / (1000 * 3600 * 24));
                                 // The ceiling turns any positive gap into at least 1, so 0.0625
                                 // becomes 1 and is accepted. A pick at or before now gives 0 or
                                 // less and is rejected.
-                                int dayss_int = (int) Math.ceil(dayss);
-                                if (dayss_int > 0) {
+                                int wholeDays = (int) Math.ceil(days);
+                                if (wholeDays > 0) {
                                     education_tv_ordertime.setText(getTime(date));
                                 } else {
                                     toast("选择时间已过，请选择合理的预约时间");
@@ -206,11 +206,11 @@ public class EducationActivity extends MyActivity implements MainContract.View, 
     }
 
     @Override
-    public void setContent(String s) {
-        // Opens the price page with s as its url. Here "where" is "education", while the order
+    public void setContent(String url) {
+        // Opens the price page with this url. Here "where" is "education", while the order
         // path sends "EducationActivity".
         intent  = new Intent(this,ReferencePriceActivity.class);
-        intent.putExtra("url",s);
+        intent.putExtra("url",url);
         intent.putExtra("where","education");
         startActivity(intent);
     }
