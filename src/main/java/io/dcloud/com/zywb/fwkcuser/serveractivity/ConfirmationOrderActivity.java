@@ -162,10 +162,10 @@ public class ConfirmationOrderActivity extends MyActivity implements View.OnClic
             confirmationorder_time.setText(airBean.getOrdered_time());
             tv_agreement.setText("《空调协议》");
             // The image field must be non-null. An empty string means no picture and is sent as
-            // is. Otherwise base64() has to run first, because it fills the bitmap field that the
+            // is. Otherwise readScaledBitmap() has to run first, because it fills the bitmap field that the
             // next line reads.
             if (!airBean.getAir_image().isEmpty()){
-                base64(airBean.getAir_image());
+                readScaledBitmap(airBean.getAir_image());
                 // From here on the bean's image field holds the Utils.encodeImage result instead
                 // of the file path. Both next() and upToken() send this stored value, so the file
                 // is read only once per screen.
@@ -178,7 +178,7 @@ public class ConfirmationOrderActivity extends MyActivity implements View.OnClic
             // Same path-to-encoded replacement as the air branch: skipped when empty, and the
             // field must not be null.
             if (!lockBean.getLock_image().isEmpty()){
-                base64(lockBean.getLock_image());
+                readScaledBitmap(lockBean.getLock_image());
                 lockBean.setLock_image(Utils.encodeImage(bitmap));
             }
         }else if (where.equals("MatronActivity")){
@@ -194,7 +194,7 @@ public class ConfirmationOrderActivity extends MyActivity implements View.OnClic
             // Same path-to-encoded replacement as the air branch: skipped when empty, and the
             // field must not be null.
             if (!cleanBean.getClean_image().isEmpty()){
-                base64(cleanBean.getClean_image());
+                readScaledBitmap(cleanBean.getClean_image());
                 cleanBean.setClean_image(Utils.encodeImage(bitmap));
             }
         }else if (where.equals("HomeRepairActivity")){
@@ -205,7 +205,7 @@ public class ConfirmationOrderActivity extends MyActivity implements View.OnClic
             // Same path-to-encoded replacement as the air branch: skipped when empty, and the
             // field must not be null.
             if (!homeRepairBean.getRepair_image().isEmpty()){
-                base64(homeRepairBean.getRepair_image());
+                readScaledBitmap(homeRepairBean.getRepair_image());
                 homeRepairBean.setRepair_image(Utils.encodeImage(bitmap));
             }
         }else if (where.equals("RenovationActivity")){
@@ -216,7 +216,7 @@ public class ConfirmationOrderActivity extends MyActivity implements View.OnClic
             // Same path-to-encoded replacement as the air branch: skipped when empty, and the
             // field must not be null.
             if (!renovationBean.getRen_image().isEmpty()){
-                base64(renovationBean.getRen_image());
+                readScaledBitmap(renovationBean.getRen_image());
                 renovationBean.setRen_image(Utils.encodeImage(bitmap));
             }
         }else if (where.equals("FreightActivity")){
@@ -247,7 +247,7 @@ public class ConfirmationOrderActivity extends MyActivity implements View.OnClic
             // Same path-to-encoded replacement as the air branch: skipped when empty, and the
             // field must not be null.
             if (!carMaintainBean.getCar_image().isEmpty()){
-                base64(carMaintainBean.getCar_image());
+                readScaledBitmap(carMaintainBean.getCar_image());
                 carMaintainBean.setCar_image(Utils.encodeImage(bitmap));
             }
         }else if (where.equals("HouseHoldActivity")){
@@ -258,19 +258,19 @@ public class ConfirmationOrderActivity extends MyActivity implements View.OnClic
             // Same path-to-encoded replacement as the air branch: skipped when empty, and the
             // field must not be null.
             if (!houseHoldBean.getHousehold_image().isEmpty()){
-                base64(houseHoldBean.getHousehold_image());
+                readScaledBitmap(houseHoldBean.getHousehold_image());
                 houseHoldBean.setHousehold_image(Utils.encodeImage(bitmap));
             }
         }
     }
 
     /**
-     * Despite its name, this only reads the file at imgPath into the bitmap field and scales it
+     * Reads the file at imgPath into the bitmap field and scales it
      * with Utils.compressScale; the encoding is done by the caller. If the file is missing, the
      * exception is logged and the bitmap field is left as it was, null when nothing was decoded
      * before. The caller still encodes it.
      */
-    private void base64(String imgPath){
+    private void readScaledBitmap(String imgPath){
         try {
             fis = new FileInputStream(imgPath);
             // BitmapFactory.decodeStream returns null when the data is not a decodable image, and
