@@ -51,7 +51,7 @@ public class OrderDetailsActivity extends MyActivity implements MainContract.Vie
 
     private MainPresenter presenter;
     private String order_id;
-    private List<String> list;
+    private List<String> rows;
     private  OrderOfferAdapter offerAdapter;
     private MerchantInfo merchantInfo;
     private List<MerchantInfo> list_merchant;
@@ -132,30 +132,30 @@ public class OrderDetailsActivity extends MyActivity implements MainContract.Vie
      * Rebuilds the detail rows on every call, including the reload triggered from setResult.
      */
     @Override
-    public void onedata(List<String> lists, String message) {
+    public void onedata(List<String> details, String message) {
         // The last two entries are the merchant counts; the third-last is a phone number (may be empty).
         // An education order has no counts: two blanks stand in for them, and no count is shown.
         boolean education = sign.equals("education");
-        if (education) { lists.add(""); lists.add(""); }
-        tv_merchants.setText(education || lists.isEmpty() ? "" : "(" + lists.get(lists.size() - 1) + "/" +
-                lists.get(lists.size() - 2) +")");
-        list = new ArrayList<>();
+        if (education) { details.add(""); details.add(""); }
+        tv_merchants.setText(education || details.isEmpty() ? "" : "(" + details.get(details.size() - 1) + "/" +
+                details.get(details.size() - 2) +")");
+        rows = new ArrayList<>();
         // Only entries before the trailing counts become rows. With size 6 and index 3 empty, rows
         // are 0..2 and the phone is dropped. With index 3 non-empty, rows are 0..3 and the phone
         // is the last row.
-        if(lists.size() > 0){
-            if (lists.get(lists.size() - 3).equals("")){
-                for (int i = 0; i < lists.size() - 3; i++) {
-                    list.add(lists.get(i));
+        if(details.size() > 0){
+            if (details.get(details.size() - 3).equals("")){
+                for (int i = 0; i < details.size() - 3; i++) {
+                    rows.add(details.get(i));
                 }
             }else{
-                for (int i = 0; i < lists.size() - 2; i++) {
-                    list.add(lists.get(i));
+                for (int i = 0; i < details.size() - 2; i++) {
+                    rows.add(details.get(i));
                 }
             }
 
         }
-        adapter = new OrderDeatilsAdapter(getContext(),list,sign);
+        adapter = new OrderDeatilsAdapter(getContext(),rows,sign);
 
         listView.setAdapter(adapter);
         adapter.setOnItemCallClickListener(new OrderDeatilsAdapter.onItemCallListener() {
@@ -163,11 +163,11 @@ public class OrderDetailsActivity extends MyActivity implements MainContract.Vie
             public void onCallClick( int position) {
                 // The dial action applies only when a phone entry exists and the tapped row is
                 // that entry's index, which is the last row shown.
-                if (!lists.get(lists.size() - 3).equals("")){
-                    if (position == lists.size() - 3){
+                if (!details.get(details.size() - 3).equals("")){
+                    if (position == details.size() - 3){
                         // ACTION_DIAL opens the dialer with the number filled in; the user still
                         // places the call.
-                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+lists.get(lists.size() - 3)));
+                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+details.get(details.size() - 3)));
                         startActivity(intent);
                     }
                 }
@@ -202,16 +202,16 @@ public class OrderDetailsActivity extends MyActivity implements MainContract.Vie
                 @Override
                 public void onCallClick(int position) {
                     // A merchant with status "2" means one has already been chosen
-                    boolean flag = true;
+                    boolean canChoose = true;
                     // Scans the status list passed to this call, not fresh data. One "2" anywhere
                     // blocks a new choice on every row.
                     for (int i = 0; i < status.size(); i++) {
                         if (status.get(i).equals("2")){
-                            flag = false;
+                            canChoose = false;
                             break;
                         }
                     }
-                    if (flag){
+                    if (canChoose){
                         // Sends the tapped merchant's id and price together with this order's id
                         // and sign.
                         presenter.userReceipt(SharePreferencesUtils.getString(getContext(),"token","null"),list_merchant.get(position).getMer_id(),order_id,sign,list_merchant.get(position).getPrice());
