@@ -40,8 +40,7 @@ public class SuccessfulActivity extends MyActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-        switch (id){
+        switch (v.getId()){
             case R.id.successful_btn_order:
                 // Back to the main screen (kept below this one), on its Orders page.
                 Intent intent = new Intent(this, MainActivity.class);
