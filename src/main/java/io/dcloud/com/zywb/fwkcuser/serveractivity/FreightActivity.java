@@ -117,7 +117,6 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
         //时间选择器
         pvTime = new TimePickerView(this, TimePickerView.Type.ALL);
         Calendar calendar = Calendar.getInstance();
-        int i = calendar.get(Calendar.DATE);
         int year = calendar.get(Calendar.YEAR);
         pvTime.setRange(year, year + 20);
         pvTime.setTime(new Date());

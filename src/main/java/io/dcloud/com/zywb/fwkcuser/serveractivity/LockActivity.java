@@ -122,11 +122,11 @@ public class LockActivity extends MyActivity implements View.OnClickListener, Ma
         mNineGridView.setColumnCount(3);
         mNineGridView.setIsEditMode(true);
         mNineGridView.setSingleImageSize(100);
-        mNineGridView.setSingleImageRatio((float) 0.8);
+        mNineGridView.setSingleImageRatio(0.8f);
         // The grid holds at most one image, so imageUrl only ever needs the first picked path.
         mNineGridView.setMaxNum(1);
         mNineGridView.setSpcaeSize(4);
-        mNineGridView.setRatioOfDeleteIcon((float) 0.25);
+        mNineGridView.setRatioOfDeleteIcon(0.25f);
         mNineGridView.setIcAddMoreResId(R.drawable.ic_ninegrid_addmore);
         mNineGridView.setOnItemClickListener(this);
 

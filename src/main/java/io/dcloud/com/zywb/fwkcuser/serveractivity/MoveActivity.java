@@ -158,7 +158,7 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
         move_btn_now.setOnClickListener(this);
         move_tv_begin_place.setOnClickListener(this);
         move_tv_end_place.setOnClickListener(this);
-        tv_referenceprice.setOnClickListener((View.OnClickListener) this);
+        tv_referenceprice.setOnClickListener(this);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         fragments = new ArrayList<>();
@@ -947,7 +947,7 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
         //获取fragment对象
         Fragment fragment = f[positon];
         if (fragment == null) {
-            fragment = (Fragment) CarFragment.getiniturl(gson.toJson(list_car.get(positon)));
+            fragment = CarFragment.getiniturl(gson.toJson(list_car.get(positon)));
             f[positon] = fragment;
         }
         return fragment;
