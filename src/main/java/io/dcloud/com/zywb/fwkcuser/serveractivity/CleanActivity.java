@@ -208,14 +208,14 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
                                     // Formatting and re-parsing drops the milliseconds, so "now"
                                     // is compared at whole-second precision, the same precision
                                     // the stored ordered_time carries.
-                                    Date date1 = format.parse(format.format(new Date()));
+                                    Date now = format.parse(format.format(new Date()));
                                     // Fraction of a day between the picked time and now, rounded
                                     // up. Any time after now passes: 30 minutes ahead gives
                                     // 0.0208, whose ceiling is 1. A time equal to now or up to a
                                     // day earlier gives a ceiling of 0, and earlier times give
                                     // negative values, so both are rejected.
-                                    double aa= (date.getTime()-date1.getTime())*1.00/(24*60*60*1000);
-                                    if (  (int) Math.ceil(aa) > 0) {
+                                    double days= (date.getTime()-now.getTime())*1.00/(24*60*60*1000);
+                                    if (  (int) Math.ceil(days) > 0) {
                                         cleanBean.setOrdered_time(getTime(date));
                                         intent=new Intent(CleanActivity.this,ConfirmationOrderActivity.class);
                                         intent.putExtra("where","CleanActivity");
@@ -232,8 +232,8 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
                     }else {
                         // Immediate orders use the current time in the same "yyyy-MM-dd HH:mm:ss"
                         // form as booked ones.
-                        Date dateee = new Date(System.currentTimeMillis());
-                        cleanBean.setOrdered_time(format.format(dateee));
+                        Date now = new Date(System.currentTimeMillis());
+                        cleanBean.setOrdered_time(format.format(now));
                         intent=new Intent(this,ConfirmationOrderActivity.class);
                         intent.putExtra("where","CleanActivity");
                         intent.putExtra("CleanBean",cleanBean);

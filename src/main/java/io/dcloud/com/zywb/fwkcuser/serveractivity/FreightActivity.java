@@ -268,15 +268,15 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
                                 public void onTimeSelect(Date date) {
                                     try {
                                         // 将时间转换成时间戳再进行判断
-                                        Date parse1 = format.parse(format.format(new Date()));
-                                        long time_prsen = parse1.getTime();
+                                        Date now = format.parse(format.format(new Date()));
+                                        long time_now = now.getTime();
                                         long time = date.getTime();
                                         // This is the difference in days, rounded up. Any time
                                         // later than now gives at least 1 and is accepted: 30
                                         // minutes ahead is about 0.02 days, which becomes 1. Now
                                         // or earlier gives 0 or less and is rejected; for example,
                                         // half a day back is -0.5, which becomes 0.
-                                        double itv_day = (time*1.0 - time_prsen) * 1.0 / (1000 * 60 * 60 * 24);
+                                        double itv_day = (time*1.0 - time_now) * 1.0 / (1000 * 60 * 60 * 24);
                                         int i = (int) Math.ceil(itv_day);
                                         if (i > 0) {
                                             freightBean.setOrdered_time(getTime(date));

@@ -262,21 +262,21 @@ public class GeAirActivity extends MyActivity implements CompoundButton.OnChecke
                             pvTime.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
                                 @Override
                                 public void onTimeSelect(Date date) {
-                                    Date date2 = null;
+                                    Date now = null;
                                     try {
                                         // Formatting and reparsing drops the milliseconds from
                                         // now.
-                                        date2 = format.parse(format.format(new Date()));
+                                        now = format.parse(format.format(new Date()));
                                         // The difference in days is rounded up, so any time after
                                         // now gives i >= 1. Two hours ahead gives 7,200,000 /
                                         // 86,400,000 ≈ 0.083, which rounds up to 1 and is
                                         // accepted. One minute in the past gives about -0.0007,
                                         // which rounds up to 0 and is rejected.
-                                        double sigle = date.getTime() - date2.getTime();
+                                        double days = date.getTime() - now.getTime();
                                         // 86,400,000 ms in a day, which fits in an int.
-                                        double doyle = 1000 * 60 * 60 * 24;
-                                        sigle = sigle * 1.0 / (doyle);
-                                        int i = (int) Math.ceil(sigle);
+                                        double dayMillis = 1000 * 60 * 60 * 24;
+                                        days = days * 1.0 / (dayMillis);
+                                        int i = (int) Math.ceil(days);
                                         if (i > 0) {
                                             airBean.setOrdered_time(getTime(date));
                                             intent = new Intent(GeAirActivity.this, ConfirmationOrderActivity.class);

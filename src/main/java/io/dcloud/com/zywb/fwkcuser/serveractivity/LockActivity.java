@@ -229,21 +229,21 @@ public class LockActivity extends MyActivity implements View.OnClickListener, Ma
                     pvTime.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date) {
-                            double select_itme = 0.0;
+                            double days = 0.0;
                             try {
                                 //获取当前时间
-                                Date data = format.parse(format.format(new Date()));
+                                Date now = format.parse(format.format(new Date()));
                                 //获取选择的时间
                                 long time = date.getTime();
                                 //获取当前时间的毫秒
-                                long date1 = data.getTime();
+                                long time_now = now.getTime();
                                 // The millisecond gap to now is converted to days, and ceil turns
                                 // any later time into at least 1. For example, 90 minutes ahead
                                 // gives 0.0625 days, ceil 1, accepted. 12 hours back gives -0.5,
                                 // ceil 0, rejected. Exactly now gives 0, rejected.
-                                long i = time -date1;
-                                select_itme =i * 1.0 / 3600000 / 24;
-                                int ceil = (int) Math.ceil(select_itme);
+                                long diff = time -time_now;
+                                days =diff * 1.0 / 3600000 / 24;
+                                int ceil = (int) Math.ceil(days);
                                 if (ceil > 0) {
                                     lockBean.setOrdered_time(getTime(date));
                                     intent = new Intent(LockActivity.this, ConfirmationOrderActivity.class);

@@ -453,22 +453,22 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
                     @Override
                     public void onTimeSelect(Date date) {
                         try {
-                            Date d1 = format.parse(format.format(new Date()));
-                            // d1 is now with its milliseconds dropped by the format/parse round
-                            // trip, so s is the gap in milliseconds from the current second to the
+                            Date now = format.parse(format.format(new Date()));
+                            // now has its milliseconds dropped by the format/parse round
+                            // trip, so diff is the gap in milliseconds from the current second to the
                             // picked time.
-                            long s = date.getTime() - d1.getTime();
+                            long diff = date.getTime() - now.getTime();
 
-                            double e = 0, f = 0;
-                            e = s * 1.0;
-                            f = (double) (24 * 3600 * 1000);
-                            double v = e / f;
+                            double millis = 0, dayMillis = 0;
+                            millis = diff * 1.0;
+                            dayMillis = 24 * 3600 * 1000;
+                            double days = millis / dayMillis;
                             // Rounding the day fraction up means any picked time after now gives
                             // day >= 1, and now or earlier gives 0 or less. Example: 30 minutes
                             // ahead is 1800000 / 86400000 ≈ 0.0208, which rounds up to 1 and is
                             // accepted; 10 minutes ago is about -0.0069, which rounds to 0 and is
                             // rejected.
-                            int day = (int) Math.ceil(v);
+                            int day = (int) Math.ceil(days);
 
                             if (day > 0) {
                                 moveBean.setOrdered_time(getTime(date));

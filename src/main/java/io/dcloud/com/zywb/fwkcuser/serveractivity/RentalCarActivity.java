@@ -272,20 +272,20 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
                         pvTime.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
                             @Override
                             public void onTimeSelect(Date date) {
-                                Date time1 = null;
+                                Date now = null;
                                 try {
                                     // Formatting and parsing now with the same pattern drops the
                                     // milliseconds, so the comparison uses whole seconds. This
                                     // reads the field format, which is assigned just before the
                                     // listener is installed.
-                                    time1 = format.parse(format.format(new Date()));
+                                    now = format.parse(format.format(new Date()));
 
                                     // The reservation is accepted when ceil(difference in days) >
                                     // 0, which holds for any instant after now. For example, 90
                                     // minutes ahead gives 0.0625, which rounds up to 1 and is
                                     // accepted; 12 hours back gives -0.5, which rounds to 0 and is
                                     // rejected.
-                                    double time_days = (date.getTime() - time1.getTime()) * 1.0 / 86400000;
+                                    double time_days = (date.getTime() - now.getTime()) * 1.0 / 86400000;
                                     int days = (int) Math.ceil(time_days);
                                     if (days > 0){
                                         // The ordered time is set only after a valid future pick.
@@ -337,10 +337,10 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
                 if (time.equals("endtime")){
                     format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     try {
-                        Date time1=format.parse(format.format(new Date()));
+                        Date now=format.parse(format.format(new Date()));
                         // The return time must lie after now. Any positive fraction of a day
                         // rounds up to at least 1, so "later today" passes.
-                        double time_days = (date.getTime() - time1.getTime()) * 1.0 / 86400000; //注意毫秒的换算
+                        double time_days = (date.getTime() - now.getTime()) * 1.0 / 86400000; //注意毫秒的换算
                         int date_days = (int) Math.ceil(time_days);
                         if (date_days <= 0) {  //如果小于0，日期选择错误
                             toast("选择时间已过，请选择合理的还车时间");
@@ -380,8 +380,8 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
                     // untouched, unlike the return-time branch.
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     try {
-                        Date time1=format.parse(format.format(new Date()));
-                        double time_days = (date.getTime() - time1.getTime()) * 1.0 / 86400000; //注意毫秒的换算
+                        Date now=format.parse(format.format(new Date()));
+                        double time_days = (date.getTime() - now.getTime()) * 1.0 / 86400000; //注意毫秒的换算
                         int date_days = (int) Math.ceil(time_days);
                         if (date_days <= 0) {  //如果小于0，日期选择错误
                             toast("选择时间已过，请选择合理的提车时间");

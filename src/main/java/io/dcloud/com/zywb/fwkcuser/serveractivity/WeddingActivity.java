@@ -142,8 +142,8 @@ public class WeddingActivity extends MyActivity implements View.OnClickListener,
                                 // up to 1 and is accepted. One hour back gives ≈ -0.04, which
                                 // rounds up to -0.0 and casts to 0, so it is rejected.
                                 double minus = date.getTime()-currentTime.getTime();
-                                double minutes = minus * 1.0 / (60 * 60 * 24 * 1000);
-                                if ((int) Math.ceil(minutes) > 0) {
+                                double days = minus * 1.0 / (60 * 60 * 24 * 1000);
+                                if ((int) Math.ceil(days) > 0) {
                                     if (wedding_fv_type.getSelecteds().size() > 0) {
                                         if (!wedding_tv_ordertime.getText().toString().isEmpty()) {
                                             if (!wedding_et_person_count.getText().toString().isEmpty()) {
@@ -235,8 +235,8 @@ public class WeddingActivity extends MyActivity implements View.OnClickListener,
                             // gives ceil(0.02) = 1 and is accepted; any past or equal time gives 0
                             // or less and is rejected.
                             double minus = date.getTime()-currentTime.getTime();
-                            double minutes = minus * 1.0 / (60 * 60 * 24 * 1000);
-                            if ((int) Math.ceil(minutes) > 0) {
+                            double days = minus * 1.0 / (60 * 60 * 24 * 1000);
+                            if ((int) Math.ceil(days) > 0) {
                                 wedding_tv_ordertime.setText(getTime(date));
                             }else {
                                 toast("选择时间已过，请选择合理的婚礼时间");
