@@ -105,7 +105,7 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
     private int days;
     private String coordinate;
     private float amount;
-    private float pirce;
+    private float rentalCost;
 
     @Override
     protected int getTitleBarId() {
@@ -178,11 +178,11 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
         switch (v.getId()){
             case R.id.rentalcar_tv_type:
                 //车型
-                diaglog(cartype,rentalcar_tv_type,"cartype");
+                showMenuDialog(cartype,rentalcar_tv_type,"cartype");
                 break;
             case R.id.rentalcar_tv_brand:
                 //品牌
-                diaglog(rentcar,rentalcar_tv_brand,"rentcar");
+                showMenuDialog(rentcar,rentalcar_tv_brand,"rentcar");
                 break;
             case R.id.rentalcar_tv_starttime:
                 //提车时间
@@ -327,14 +327,13 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
     /**
      * pvTime is shared by pick-up, return and reservation choices, and only one select listener is
      * active at a time. Every start/end click calls this before show(), so the listener installed
-     * by btn_decide for reservations is always replaced here. The parameter time shadows the field
-     * of the same name.
+     * by btn_decide for reservations is always replaced here.
      */
-    private void timedialog(final TextView tv_time, final String time) {
+    private void timedialog(final TextView tv_time, final String type) {
         pvTime.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date) {
-                if (time.equals("endtime")){
+                if (type.equals("endtime")){
                     format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     try {
                         Date now=format.parse(format.format(new Date()));
@@ -427,7 +426,7 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
      * Shows a bottom menu of names. For "cartype" the selection also records type_id and refreshes
      * brands; any other type records brand_id.
      */
-    private void diaglog(List<String> list, final TextView textView, final String type){
+    private void showMenuDialog(List<String> list, final TextView textView, final String type){
         new MenuDialog.Builder(this)
                 // 设置取消按钮
                 .setCancel("取消")
@@ -557,7 +556,7 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
     public void twostr(String car_price, String price) {
         // These are reset on each response so an earlier query's totals never carry over.
         amount=0;
-        pirce=0;
+        rentalCost=0;
         rentalCarPriceBean=new RentalCarPriceBean();
         rentalCarPriceBean.setCar_price(car_price);
         rentalCarPriceBean.setPrice(price);
@@ -569,17 +568,17 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
         // Rental cost is days × daily car price. For example, rent_time "3" and car_price "200"
         // give 600.0. Both strings must be numeric, or parsing throws NumberFormatException.
         // rent_time is set once both times pass timedialog's checks.
-        pirce=Float.parseFloat(rent_time)*Float.valueOf(rentalCarPriceBean.getCar_price());
-        rentalCarPriceBean.setSend_price(String.valueOf(pirce));
+        rentalCost=Float.parseFloat(rent_time)*Float.valueOf(rentalCarPriceBean.getCar_price());
+        rentalCarPriceBean.setSend_price(String.valueOf(rentalCost));
         if (is_give.equals("0")){
             rentalCarPriceBean.setIs_send("否");
-            amount=pirce;
+            amount=rentalCost;
         }else {
             rentalCarPriceBean.setIs_send("是");
             // With delivery, the delivery price from the response is combined with the rental cost
             // through Utils.Floatadd. For example, 600.0 and 50 lead to the amount passed on as
             // "price".
-            amount= Utils.Floatadd(pirce,Float.valueOf(rentalCarPriceBean.getPrice()));
+            amount= Utils.Floatadd(rentalCost,Float.valueOf(rentalCarPriceBean.getPrice()));
         }
         intent=new Intent(RentalCarActivity.this, ReferencePriceActivity.class);
         intent.putExtra("where","rentalcar");
