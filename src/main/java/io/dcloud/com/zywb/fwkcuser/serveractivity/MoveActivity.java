@@ -128,8 +128,8 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
     private FurnitureInfo furnitureInfo;
     private CarInfo carInfo;
     private LargeGoodInfo largeGoodInfo;
-    private Fragment f[];
-    private float carprice;
+    private Fragment pages[];
+    private float price;
     private SimpleDateFormat format;
     private String in_is_lift = "0";
     private String out_is_lift = "0";
@@ -137,7 +137,7 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
     private double begin_longitude;
     private double end_latitude;
     private double end_longitude;
-    private float c;
+    private float distance_charge;
     public static MoveActivity moveActivity;
 
     @Override
@@ -640,17 +640,17 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
     }
 
     @Override
-    public void sevenstr(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        carprice = 0;
+    public void sevenstr(String distance_price, String in_floor_price, String out_floor_price, String floor_distance_price, String start_distance, String start_price, String lift_price) {
+        price = 0;
 
         //参考价格传参bean
         MovePriceBean movePriceBean = new MovePriceBean();
-        movePriceBean.setDistance(str);
-        movePriceBean.setIn_floor(str2);
-        movePriceBean.setOut_floor(str3);
-        movePriceBean.setFloor_distance(str4);
-        movePriceBean.setStart_distance(str5);
-        movePriceBean.setStart_price(str6);
+        movePriceBean.setDistance(distance_price);
+        movePriceBean.setIn_floor(in_floor_price);
+        movePriceBean.setOut_floor(out_floor_price);
+        movePriceBean.setFloor_distance(floor_distance_price);
+        movePriceBean.setStart_distance(start_distance);
+        movePriceBean.setStart_price(start_price);
         // distance is the field last set by the reference-price click in onClick, so that
         // calculation must run before this method uses it.
         movePriceBean.setActual_distance(String.valueOf(distance));
@@ -658,25 +658,25 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
         movePriceBean.setCar_style(move_car.getText().toString());
         movePriceBean.setIn_is_lift(in_is_lift);
         movePriceBean.setOut_is_lift(out_is_lift);
-        movePriceBean.setLift_price(str7);
+        movePriceBean.setLift_price(lift_price);
         movePriceBean.setIs_stop(is_stop);
 
         //参考价格
-        carprice = Utils.Floatadd(car_price, Float.parseFloat(str6));
-        // Within the starting distance str5 no per-kilometre charge is added. Past it, only the
-        // excess is charged, at the rate in str.
-        if (distance > Float.valueOf(str5)) {
-            c = Utils.Floatsubtract(distance, Float.valueOf(str5)) * Float.parseFloat(str);
+        price = Utils.Floatadd(car_price, Float.parseFloat(start_price));
+        // Within start_distance no per-kilometre charge is added. Past it, only the
+        // excess is charged, at the rate in distance_price.
+        if (distance > Float.valueOf(start_distance)) {
+            distance_charge = Utils.Floatsubtract(distance, Float.valueOf(start_distance)) * Float.parseFloat(distance_price);
         } else {
-            c = 0;
+            distance_charge = 0;
         }
-        carprice = Utils.Floatadd(carprice, c);
+        price = Utils.Floatadd(price, distance_charge);
         // Only the car part is multiplied by the car count. Item, floor and distance charges are
         // added afterwards, once per order. The car count field must hold a number here, or
         // parseFloat throws.
-        carprice = carprice * Float.parseFloat(move_et_car_count.getText().toString());
+        price = price * Float.parseFloat(move_et_car_count.getText().toString());
 
-        movePriceBean.setCar_price(String.valueOf(carprice));
+        movePriceBean.setCar_price(String.valueOf(price));
 
         //加载家具大件类型
         furniture_choose = new ArrayList<>();
@@ -718,38 +718,38 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
 
         // Each selected furniture and large-item price is added once, whatever the car count.
         for (int i = 0; i < furniture_price.size(); i++) {
-            carprice = Utils.Floatadd(carprice, Float.parseFloat(furniture_price.get(i)));
+            price = Utils.Floatadd(price, Float.parseFloat(furniture_price.get(i)));
         }
 
         for (int i = 0; i < largeGood_price.size(); i++) {
-            carprice = Utils.Floatadd(carprice, Float.parseFloat(largeGood_price.get(i)));
+            price = Utils.Floatadd(price, Float.parseFloat(largeGood_price.get(i)));
         }
 
         // "0" means no lift at the move-in end. The charge is then the floor number typed by the
-        // user times the rate from str2. With a lift, the flat lift price str7 is charged instead.
-        // The out end below follows the same rule with str3.
+        // user times the rate from in_floor_price. With a lift, the flat lift_price is charged instead.
+        // The out end below follows the same rule with out_floor_price.
         if (in_is_lift.equals("0")) {
-            carprice = Utils.Floatadd(carprice, (Float.parseFloat(move_et_in_floor.getText().toString()) * Float.parseFloat(movePriceBean.getIn_floor())));
+            price = Utils.Floatadd(price, (Float.parseFloat(move_et_in_floor.getText().toString()) * Float.parseFloat(movePriceBean.getIn_floor())));
         } else {
-            carprice = Utils.Floatadd(carprice, Float.valueOf(str7));
+            price = Utils.Floatadd(price, Float.valueOf(lift_price));
         }
         if (out_is_lift.equals("0")) {
-            carprice = Utils.Floatadd(carprice, (Float.parseFloat(move_et_out_floor.getText().toString()) * Float.parseFloat(movePriceBean.getOut_floor())));
+            price = Utils.Floatadd(price, (Float.parseFloat(move_et_out_floor.getText().toString()) * Float.parseFloat(movePriceBean.getOut_floor())));
         } else {
-            carprice = Utils.Floatadd(carprice, Float.valueOf(str7));
+            price = Utils.Floatadd(price, Float.valueOf(lift_price));
         }
 
         // When is_stop is "0", the flat-distance field must hold a number, because it is
-        // multiplied by the floor_distance rate from str4.
+        // multiplied by the floor_distance rate from floor_distance_price.
         if (is_stop.equals("0")) {
-            carprice = Utils.Floatadd(carprice, (Float.parseFloat(move_et_downstairs.getText().toString()) * Float.parseFloat(movePriceBean.getFloor_distance())));
+            price = Utils.Floatadd(price, (Float.parseFloat(move_et_downstairs.getText().toString()) * Float.parseFloat(movePriceBean.getFloor_distance())));
         }
 
         //跳转
         intent = new Intent(MoveActivity.this, ReferencePriceActivity.class);
         intent.putExtra("where", "move");
         intent.putExtra("MovePriceBean", movePriceBean);
-        intent.putExtra("price", String.valueOf(carprice));
+        intent.putExtra("price", String.valueOf(price));
         startActivity(intent);
     }
 
@@ -791,7 +791,7 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
             }
             tabLayout.setupWithViewPager(viewPage);
             // One cached page per car of this list.
-            f = new Fragment[list_car.size()];
+            pages = new Fragment[list_car.size()];
             Myadapter myadapter = new Myadapter(getSupportFragmentManager());
             viewPage.setAdapter(myadapter);
         }
@@ -942,13 +942,13 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
     /**
      * Each page is a CarFragment built from the JSON of the car at the same position in list_car.
      */
-    public Fragment getfragment(int positon) {//申明获取Fragment 的方法
+    public Fragment getfragment(int position) {//申明获取Fragment 的方法
         Gson gson = new Gson();
         //获取fragment对象
-        Fragment fragment = f[positon];
+        Fragment fragment = pages[position];
         if (fragment == null) {
-            fragment = CarFragment.getiniturl(gson.toJson(list_car.get(positon)));
-            f[positon] = fragment;
+            fragment = CarFragment.getiniturl(gson.toJson(list_car.get(position)));
+            pages[position] = fragment;
         }
         return fragment;
     }
