@@ -71,7 +71,7 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
     TextView tv_referenceprice;  //参考价格
     private TimePickerView pvTime;
     private List<Fragment> fragments;
-    private Fragment[] f;
+    private Fragment[] pages;
     private List<String> titles;
     private List<String> carid;
     private ArrayList<CarInfo> list_car;
@@ -377,11 +377,11 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
     public Fragment getfragment(int position) {
         Gson gson = new Gson();
         Fragment fragment;
-        fragment = f[position];
+        fragment = pages[position];
         if (fragment == null) {
             // Each page receives its CarInfo serialised to JSON with Gson.
             fragment = CarFragment.getiniturl(gson.toJson(list_car.get(position)));
-            f[position] = fragment;
+            pages[position] = fragment;
         }
         return fragment;
     }
@@ -391,7 +391,7 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
         toast(msg);
     }
     @Override
-    public void eightdata(List<String> list_name, List<String> list_image, List<String> list_weight, List<String> list_standard, List<String> list_bule, List<String> list_description, List<String> id,List<String> list_price, String msg) {
+    public void eightdata(List<String> list_name, List<String> list_image, List<String> list_weight, List<String> list_standard, List<String> list_bulk, List<String> list_description, List<String> id,List<String> list_price, String msg) {
         titles = new ArrayList<>();
         list_car = new ArrayList<>();
         carid = new ArrayList<>();
@@ -404,7 +404,7 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
                 carInfo.setImage(list_image.get(i));
                 carInfo.setWeight(list_weight.get(i));
                 carInfo.setStandard(list_standard.get(i));
-                carInfo.setBulk(list_bule.get(i));
+                carInfo.setBulk(list_bulk.get(i));
                 carInfo.setDescription(list_description.get(i));
                 carInfo.setId(id.get(i));
                 carInfo.setPrice(list_price.get(i));
@@ -419,27 +419,27 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
             // set just below.
             tabLayout.setupWithViewPager(viewPage);
             // One cached page per car of this list.
-            f = new Fragment[list_car.size()];
+            pages = new Fragment[list_car.size()];
             Myadapter myadapter = new Myadapter(getSupportFragmentManager());
             viewPage.setAdapter(myadapter);
         }
     }
 
     @Override
-    public void threestr(String msg1,String msg2,String msg3) {
+    public void threestr(String distance_price,String start_distance,String start_price) {
         price = 0.0f;
         freightPriceBean = new FreightPriceBean();
-        freightPriceBean.setDistance(msg1);
-        freightPriceBean.setStart_distance(msg2);
-        freightPriceBean.setStart_price(msg3);
+        freightPriceBean.setDistance(distance_price);
+        freightPriceBean.setStart_distance(start_distance);
+        freightPriceBean.setStart_price(start_price);
         freightPriceBean.setCar_count(freight_et_car_count.getText().toString());
         freightPriceBean.setCar_style(freight_car.getText().toString());
         freightPriceBean.setActual_distance(String.valueOf(distance));
-        // car_price, msg1, msg2 and msg3 must be numeric strings. Float.valueOf throws
+        // car_price and the three reply values must be numeric strings. Float.valueOf throws
         // NumberFormatException otherwise, or NullPointerException if car_price is null.
-        price = Utils.Floatadd(Float.valueOf(car_price),Float.valueOf(msg3));
-        if (distance > Float.valueOf(msg2)){
-           price = Utils.Floatadd(price, Utils.Floatsubtract(distance, Float.valueOf(msg2)) * Float.valueOf(msg1));
+        price = Utils.Floatadd(Float.valueOf(car_price),Float.valueOf(start_price));
+        if (distance > Float.valueOf(start_distance)){
+           price = Utils.Floatadd(price, Utils.Floatsubtract(distance, Float.valueOf(start_distance)) * Float.valueOf(distance_price));
         }
         // The car count is read from the field when the reply arrives, not when the request was
         // sent, and it must parse as a number.
