@@ -289,28 +289,28 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
         }
     }
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The switch state directly turns the grid's edit mode on or off.
-        mNineGridView.setIsEditMode(b);
+        mNineGridView.setIsEditMode(isChecked);
     }
 
     @Override
-    public void onNineGirdAddMoreClick(int i) {
-        // i is passed through unchanged as the picker's selection limit.
+    public void onNineGirdAddMoreClick(int maxNum) {
+        // maxNum is passed through unchanged as the picker's selection limit.
         ImagePicker picker = new ImagePicker()
                 .cachePath(Environment.getExternalStorageDirectory().getAbsolutePath())//设置保存Cache的路径
                 .pickType(ImagePickType.MULTI)
                 .displayer(new ImagePickerLoader())
-                .maxNum(i);//设置最大的选择张数
+                .maxNum(maxNum);//设置最大的选择张数
         picker.start(this, REQUEST_CODE_PICKER);//开始选择
     }
     @Override
-    public void onNineGirdItemClick(int i, NineGridBean list, NineGirdImageContainer nineGirdImageContainer) {
+    public void onNineGirdItemClick(int i, NineGridBean gridBean, NineGirdImageContainer nineGirdImageContainer) {
 
     }
 
     @Override
-    public void onNineGirdItemDeleted(int i, NineGridBean list, NineGirdImageContainer nineGirdImageContainer) {
+    public void onNineGirdItemDeleted(int i, NineGridBean gridBean, NineGirdImageContainer nineGirdImageContainer) {
         imageUrl = "";
     }
 
@@ -441,11 +441,11 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
 
     }
     @Override
-    public void onestr(String s) {
+    public void onestr(String clean_price) {
       if(list_clean_type==null) return;
       price=0;
     cleanPriceBean=new CleanPriceBean();
-    cleanPriceBean.setClean_price(s); //添加保洁费用明细
+    cleanPriceBean.setClean_price(clean_price); //添加保洁费用明细
     cleanPriceBean.setClean_type(list_clean_type.get(clean_fv_clean.lastSelected).getName());
     cleanPriceBean.setClean_area(clean_et_area.getText().toString());
     cleanPriceBean.setClean_type_price(list_clean_type.get(clean_fv_clean.lastSelected).getPrice());
@@ -472,8 +472,8 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
     cleanPriceBean.setSpecial_service(listToString(list_str_name));
     cleanPriceBean.setSpecial_price(listToString(list_str_price));
     }
-    // Area × s, the server's clean fee per square metre, is added with or without specials.
-    price=Utils.Floatadd(price,Float.valueOf(clean_et_area.getText().toString())*Float.valueOf(s));
+    // Area × clean_price, the server's clean fee per square metre, is added with or without specials.
+    price=Utils.Floatadd(price,Float.valueOf(clean_et_area.getText().toString())*Float.valueOf(clean_price));
     cleanPriceBean.setPrice(String.valueOf(price));
     intent=new Intent(this, ReferencePriceActivity.class);
     intent.putExtra("where","clean");

@@ -141,9 +141,9 @@ public class GeAirActivity extends MyActivity implements CompoundButton.OnChecke
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Turns the grid's add and delete controls on or off with the checked state.
-        mNineGridView.setIsEditMode(b);
+        mNineGridView.setIsEditMode(isChecked);
     }
 
     @Override
