@@ -355,15 +355,15 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
                                 // 10:00 on day 1 and return at 11:00 on day 3 gives 2.04, so 3
                                 // days. Zero or negative means the return is not after pick-up and
                                 // is rejected without changing the text.
-                                double end = (date.getTime() - startdate.getTime()) * 1.0 / 86400000;
-                                int date_end= (int) Math.ceil(end);
+                                double rent_days = (date.getTime() - startdate.getTime()) * 1.0 / 86400000;
+                                int date_end= (int) Math.ceil(rent_days);
                                 if (date_end > 0){
                                     tv_time.setText(getTime(date));
-                                    days= (int) Math.ceil(end);
+                                    days= (int) Math.ceil(rent_days);
                                     // rent_time holds the bare number; the "天" suffix goes only on
                                     // the displayed text. twostr parses rent_time, so it must stay
                                     // numeric.
-                                    rent_time=String.valueOf((int) Math.ceil(end));
+                                    rent_time=String.valueOf((int) Math.ceil(rent_days));
                                     rentalcar_tv_time.setText(rent_time+"天");
                                 }else {
                                     toast("提车时间晚于还车时间，时间选取错误");
@@ -391,13 +391,13 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
                                 enddate=format.parse(rentalcar_tv_endtime.getText().toString());
                                 // Same day count as the return branch with the operands swapped:
                                 // return minus the newly chosen pick-up time.
-                                double end = (enddate.getTime() - date.getTime()) * 1.0 / 86400000;
-                                int date_end= (int) Math.ceil(end);
+                                double rent_days = (enddate.getTime() - date.getTime()) * 1.0 / 86400000;
+                                int date_end= (int) Math.ceil(rent_days);
                                 if (date_end > 0){
                                     tv_time.setText(getTime(date));
-                                    days= (int) Math.ceil(end);
-                                    rent_time=String.valueOf((int) Math.ceil(end));
-                                    rentalcar_tv_time.setText((int) Math.ceil(end)+"天");
+                                    days= (int) Math.ceil(rent_days);
+                                    rent_time=String.valueOf((int) Math.ceil(rent_days));
+                                    rentalcar_tv_time.setText((int) Math.ceil(rent_days)+"天");
                                 }else {
                                     toast("提车时间晚于还车时间，时间选取错误");
                                 }
