@@ -420,8 +420,7 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
             tabLayout.setupWithViewPager(viewPage);
             // One cached page per car of this list.
             pages = new Fragment[list_car.size()];
-            Myadapter myadapter = new Myadapter(getSupportFragmentManager());
-            viewPage.setAdapter(myadapter);
+            viewPage.setAdapter(new Myadapter(getSupportFragmentManager()));
         }
     }
 

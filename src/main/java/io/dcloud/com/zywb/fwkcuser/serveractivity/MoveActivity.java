@@ -492,8 +492,7 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
                 // Immediate orders are stamped with the current time in the same pattern as booked
                 // ones.
                 Date curDate = new Date(System.currentTimeMillis());
-                String str = format.format(curDate);
-                moveBean.setOrdered_time(str);
+                moveBean.setOrdered_time(format.format(curDate));
                 intent = new Intent(this, ConfirmationOrderActivity.class);
                 intent.putExtra("where", "MoveActivity");
                 intent.putExtra("MoveOrderBean", moveBean);
@@ -792,8 +791,7 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
             tabLayout.setupWithViewPager(viewPage);
             // One cached page per car of this list.
             pages = new Fragment[list_car.size()];
-            Myadapter myadapter = new Myadapter(getSupportFragmentManager());
-            viewPage.setAdapter(myadapter);
+            viewPage.setAdapter(new Myadapter(getSupportFragmentManager()));
         }
     }
 
