@@ -483,46 +483,46 @@ public class GeAirActivity extends MyActivity implements CompoundButton.OnChecke
     }
 
     /**
-     * Pairs ids with names by index: first/second are types, third/fourth are quantities and
-     * fifth/sixth are service types. Each name list must be at least as long as its id list.
+     * Pairs ids with names by index for the types, quantities and service types. Each name list
+     * must be at least as long as its id list.
      */
     @Override
-    public void sixdata(List<String> first, List<String> second, List<String> third, List<String> fourth, List<String> fifth, List<String> sixth, String string) {
+    public void sixdata(List<String> type_ids, List<String> type_names, List<String> number_ids, List<String> number_names, List<String> service_ids, List<String> service_names, String string) {
         // 空调类型、数量、服务类型：id 与名称一一对应
         list_type = new ArrayList<>();
         list_number = new ArrayList<>();
         list_server = new ArrayList<>();
-        for (int i = 0; i < first.size(); i++) {
+        for (int i = 0; i < type_ids.size(); i++) {
             info = new BaseInfo();
-            info.setId(first.get(i));
-            info.setName(second.get(i));
+            info.setId(type_ids.get(i));
+            info.setName(type_names.get(i));
             list_type.add(info);
         }
-        for (int i = 0; i < third.size(); i++) {
+        for (int i = 0; i < number_ids.size(); i++) {
             info = new BaseInfo();
-            info.setId(third.get(i));
-            info.setName(fourth.get(i));
+            info.setId(number_ids.get(i));
+            info.setName(number_names.get(i));
             list_number.add(info);
         }
-        for (int i = 0; i < fifth.size(); i++) {
+        for (int i = 0; i < service_ids.size(); i++) {
             info = new BaseInfo();
-            info.setId(fifth.get(i));
-            info.setName(sixth.get(i));
+            info.setId(service_ids.get(i));
+            info.setName(service_names.get(i));
             list_server.add(info);
         }
         // Type is built with addViewCommon and read through getSelecteds. Quantity and service use
         // addViewSingle and are read through lastSelected.
         geair_fv_type.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewCommon(second, R.layout.textview_flow, 1, false).setUseGrid(true).setOneLineCount(2)
+                .addViewCommon(type_names, R.layout.textview_flow, 1, false).setUseGrid(true).setOneLineCount(2)
                 .setUseSelected(true);
         geair_fv_number.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewSingle(fourth, R.layout.textview_flow, 0, 1, false).setUseGrid(true).setOneLineCount(2)
+                .addViewSingle(number_names, R.layout.textview_flow, 0, 1, false).setUseGrid(true).setOneLineCount(2)
                 .setUseSelected(true);
         geair_fv_server_type.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewSingle(sixth, R.layout.textview_flow, 0, 1, false).setUseGrid(true).setOneLineCount(2)
+                .addViewSingle(service_names, R.layout.textview_flow, 0, 1, false).setUseGrid(true).setOneLineCount(2)
                 .setUseSelected(true);
     }
 
