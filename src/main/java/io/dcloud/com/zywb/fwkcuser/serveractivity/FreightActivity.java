@@ -277,8 +277,8 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
                                         // or earlier gives 0 or less and is rejected; for example,
                                         // half a day back is -0.5, which becomes 0.
                                         double itv_day = (time*1.0 - time_now) * 1.0 / (1000 * 60 * 60 * 24);
-                                        int i = (int) Math.ceil(itv_day);
-                                        if (i > 0) {
+                                        int wholeDays = (int) Math.ceil(itv_day);
+                                        if (wholeDays > 0) {
                                             freightBean.setOrdered_time(getTime(date));
                                             intent = new Intent(FreightActivity.this, ConfirmationOrderActivity.class);
                                             intent.putExtra("where","FreightActivity");

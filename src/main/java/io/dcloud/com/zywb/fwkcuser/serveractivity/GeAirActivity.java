@@ -268,7 +268,7 @@ public class GeAirActivity extends MyActivity implements CompoundButton.OnChecke
                                         // now.
                                         now = format.parse(format.format(new Date()));
                                         // The difference in days is rounded up, so any time after
-                                        // now gives i >= 1. Two hours ahead gives 7,200,000 /
+                                        // now gives wholeDays >= 1. Two hours ahead gives 7,200,000 /
                                         // 86,400,000 ≈ 0.083, which rounds up to 1 and is
                                         // accepted. One minute in the past gives about -0.0007,
                                         // which rounds up to 0 and is rejected.
@@ -276,8 +276,8 @@ public class GeAirActivity extends MyActivity implements CompoundButton.OnChecke
                                         // 86,400,000 ms in a day, which fits in an int.
                                         double dayMillis = 1000 * 60 * 60 * 24;
                                         days = days * 1.0 / (dayMillis);
-                                        int i = (int) Math.ceil(days);
-                                        if (i > 0) {
+                                        int wholeDays = (int) Math.ceil(days);
+                                        if (wholeDays > 0) {
                                             airBean.setOrdered_time(getTime(date));
                                             intent = new Intent(GeAirActivity.this, ConfirmationOrderActivity.class);
                                             intent.putExtra("where", "GeAirActivity");

@@ -243,8 +243,8 @@ public class LockActivity extends MyActivity implements View.OnClickListener, Ma
                                 // ceil 0, rejected. Exactly now gives 0, rejected.
                                 long diff = time -time_now;
                                 days =diff * 1.0 / 3600000 / 24;
-                                int ceil = (int) Math.ceil(days);
-                                if (ceil > 0) {
+                                int wholeDays = (int) Math.ceil(days);
+                                if (wholeDays > 0) {
                                     lockBean.setOrdered_time(getTime(date));
                                     intent = new Intent(LockActivity.this, ConfirmationOrderActivity.class);
                                     intent.putExtra("where","LockActivity");
