@@ -35,7 +35,7 @@ public class CarFragment extends MyLazyFragment{
     /**
      * Stores the JSON text under key "info"; initData reads it back from that same key.
      */
-    public static CarFragment getiniturl(String info) {
+    public static CarFragment newInstance(String info) {
         CarFragment fragment = new CarFragment();
         Bundle bundle = new Bundle();
         bundle.putString("info",info);
@@ -61,7 +61,7 @@ public class CarFragment extends MyLazyFragment{
     @Override
     protected void initData() {
 
-        // Only getiniturl sets this argument, as a JSON object string.
+        // Only newInstance sets this argument, as a JSON object string.
         String info = getArguments().getString("info");
 
         // A parse failure is only logged, leaving every view as the layout defines it.

@@ -380,7 +380,7 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
         fragment = pages[position];
         if (fragment == null) {
             // Each page receives its CarInfo serialised to JSON with Gson.
-            fragment = CarFragment.getiniturl(gson.toJson(list_car.get(position)));
+            fragment = CarFragment.newInstance(gson.toJson(list_car.get(position)));
             pages[position] = fragment;
         }
         return fragment;

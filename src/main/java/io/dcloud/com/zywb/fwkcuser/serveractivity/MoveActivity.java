@@ -945,7 +945,7 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
         //获取fragment对象
         Fragment fragment = pages[position];
         if (fragment == null) {
-            fragment = CarFragment.getiniturl(gson.toJson(list_car.get(position)));
+            fragment = CarFragment.newInstance(gson.toJson(list_car.get(position)));
             pages[position] = fragment;
         }
         return fragment;
