@@ -575,36 +575,36 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
     }
 
     @Override
-    public void threedata(List<String> stringList, List<String> stringList2, List<String> stringList3, String url) {
+    public void threedata(List<String> list_id, List<String> list_name, List<String> list_price, String tag) {
         // The three lists run in parallel: id, name and price. Flow-view position i matches list
         // index i, which next() and sevenstr rely on when they look up selections.
-        if (url.equals("furniture")) {
+        if (tag.equals("furniture")) {
             list_furniture = new ArrayList<>();
-            for (int i = 0; i < stringList.size(); i++) {
+            for (int i = 0; i < list_id.size(); i++) {
                 furnitureInfo = new FurnitureInfo();
-                furnitureInfo.setFurniture_id(stringList.get(i));
-                furnitureInfo.setFurniture_name(stringList2.get(i));
-                furnitureInfo.setPrice(stringList3.get(i));
+                furnitureInfo.setFurniture_id(list_id.get(i));
+                furnitureInfo.setFurniture_name(list_name.get(i));
+                furnitureInfo.setPrice(list_price.get(i));
                 list_furniture.add(furnitureInfo);
             }
             flowview_furniture.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                     .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                    .addViewCommon(stringList2, R.layout.textview_flow, 1, false)
+                    .addViewCommon(list_name, R.layout.textview_flow, 1, false)
                     .setUseGrid(true)
                     .setOneLineCount(2)
                     .setUseSelected(true);
-        } else if (url.equals("large_good")) {
+        } else if (tag.equals("large_good")) {
             list_largegood = new ArrayList<>();
-            for (int i = 0; i < stringList.size(); i++) {
+            for (int i = 0; i < list_id.size(); i++) {
                 largeGoodInfo = new LargeGoodInfo();
-                largeGoodInfo.setGood_id(stringList.get(i));
-                largeGoodInfo.setGood_name(stringList2.get(i));
-                largeGoodInfo.setPrice(stringList3.get(i));
+                largeGoodInfo.setGood_id(list_id.get(i));
+                largeGoodInfo.setGood_name(list_name.get(i));
+                largeGoodInfo.setPrice(list_price.get(i));
                 list_largegood.add(largeGoodInfo);
             }
             flowview_largegood.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                     .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                    .addViewCommon(stringList2, R.layout.textview_flow, 1, false)
+                    .addViewCommon(list_name, R.layout.textview_flow, 1, false)
                     .setUseGrid(true)
                     .setOneLineCount(2)
                     .setUseSelected(true);
@@ -763,30 +763,30 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
     }
 
     @Override
-    public void eightdata(List<String> stringList, List<String> stringList2, List<String> stringList3, List<String> stringList4, List<String> stringList5, List<String> stringList6, List<String> stringList7, List<String> stringList8, String url) {
+    public void eightdata(List<String> list_name, List<String> list_image, List<String> list_weight, List<String> list_standard, List<String> list_bulk, List<String> list_description, List<String> id, List<String> list_price, String tag) {
         titles = new ArrayList<>();
         list_car = new ArrayList<>();
         carid = new ArrayList<>();
         // The eight lists are read in parallel by index, so every list must be at least as long as
-        // stringList. The adapter is set only when at least one car arrives.
-        if (stringList.size() > 0) {
-            for (int i = 0; i < stringList.size(); i++) {
+        // list_name. The adapter is set only when at least one car arrives.
+        if (list_name.size() > 0) {
+            for (int i = 0; i < list_name.size(); i++) {
                 carInfo = new CarInfo();
-                titles.add(stringList.get(i));
-                carid.add(stringList7.get(i));
-                carInfo.setCar_name(stringList.get(i));
-                carInfo.setImage(stringList2.get(i));
-                carInfo.setWeight(stringList3.get(i));
-                carInfo.setStandard(stringList4.get(i));
-                carInfo.setBulk(stringList5.get(i));
-                carInfo.setDescription(stringList6.get(i));
-                carInfo.setId(stringList7.get(i));
-                carInfo.setPrice(stringList8.get(i));
+                titles.add(list_name.get(i));
+                carid.add(id.get(i));
+                carInfo.setCar_name(list_name.get(i));
+                carInfo.setImage(list_image.get(i));
+                carInfo.setWeight(list_weight.get(i));
+                carInfo.setStandard(list_standard.get(i));
+                carInfo.setBulk(list_bulk.get(i));
+                carInfo.setDescription(list_description.get(i));
+                carInfo.setId(id.get(i));
+                carInfo.setPrice(list_price.get(i));
                 list_car.add(carInfo);
                 // The first car is the default selection until a tab is picked. These two fields
                 // are reset to index 0 on every pass of the loop.
-                car_id = stringList7.get(0);
-                car_price = Float.parseFloat(stringList8.get(0));
+                car_id = id.get(0);
+                car_price = Float.parseFloat(list_price.get(0));
             }
             tabLayout.setupWithViewPager(viewPage);
             // One cached page per car of this list.
