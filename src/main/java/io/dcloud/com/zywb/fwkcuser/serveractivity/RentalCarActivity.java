@@ -663,18 +663,17 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
     }
 
     @Override
-    public void twodata(List<String> list1, List<String> list2, String str) {
-        // The two lists are parallel by index: list1 holds ids, list2 holds names. list2 must be
-        // at least as long as list1.
-        if (str.equals("cartype")){
+    public void twodata(List<String> list_id, List<String> list_name, String tag) {
+        // The two lists are parallel by index. list_name must be at least as long as list_id.
+        if (tag.equals("cartype")){
             list_cartype=new ArrayList<>();
             cartype=new ArrayList<>();
-            for (int i=0;i<list1.size();i++){
+            for (int i=0;i<list_id.size();i++){
                 carTypeBean=new CarTypeBean();
-                carTypeBean.setType_id(list1.get(i));
-                carTypeBean.setType_name(list2.get(i));
+                carTypeBean.setType_id(list_id.get(i));
+                carTypeBean.setType_name(list_name.get(i));
                 list_cartype.add(carTypeBean);
-                cartype.add(list2.get(i));
+                cartype.add(list_name.get(i));
             }
             // The first type is preselected and its brands are requested at once, which chains the
             // "rentcar" branch below. The list must not be empty.
@@ -682,16 +681,16 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
             type_id=list_cartype.get(0).getType_id();
             presenter.getRentCar(list_cartype.get(0).getType_id());
 
-        }else if (str.equals("rentcar")){
+        }else if (tag.equals("rentcar")){
             arrow.setVisibility(View.VISIBLE);
             list_rentcar=new ArrayList<>();
             rentcar=new ArrayList<>();
-            for (int i=0;i<list1.size();i++){
+            for (int i=0;i<list_id.size();i++){
                 carTypeBean=new CarTypeBean();
-                carTypeBean.setType_id(list1.get(i));
-                carTypeBean.setType_name(list2.get(i));
+                carTypeBean.setType_id(list_id.get(i));
+                carTypeBean.setType_name(list_name.get(i));
                 list_rentcar.add(carTypeBean);
-                rentcar.add(list2.get(i));
+                rentcar.add(list_name.get(i));
             }
             // The first brand is preselected, so brand_id is set even if the user never opens the
             // brand menu.
