@@ -645,16 +645,16 @@ public class HomeFragment extends MyLazyFragment implements
      * 设置轮播数据和图片
      *
      * @param image_url
-     * @param image_room_url
+     * @param description
      */
     @Override
-    public void getBanner(List<String> image_url, List<String> image_room_url) {
+    public void getBanner(List<String> image_url, List<String> description) {
         BGABannerAdapter adapter = new BGABannerAdapter(getContext());
         // Auto play is turned on only when there is more than one image, so a single banner stays
         // still. A new adapter is set on every refresh.
         banner.setAutoPlayAble(image_url.size() > 1);
         banner.setAdapter(adapter);
-        banner.setData(image_url, image_room_url);
+        banner.setData(image_url, description);
     }
 
     //展示附近商户
