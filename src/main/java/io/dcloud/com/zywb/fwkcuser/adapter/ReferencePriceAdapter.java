@@ -58,25 +58,25 @@ public class ReferencePriceAdapter extends BaseAdapter {
         } else  {
             holder = (ViewHolder) convertView.getTag();
         }
-         // Non-header items need at least one comma, otherwise str[1] below throws
+         // Non-header items need at least one comma, otherwise cells[1] below throws
          // ArrayIndexOutOfBoundsException.
-         String[] str = mList.get(position).split(",");
+         String[] cells = mList.get(position).split(",");
 
             // section header rows are highlighted and have no value
-            if (str[0].equals("家具信息")|| str[0].equals("大件信息")|| str[0].equals("车辆信息")|| str[0].equals("其他信息")||
-                    str[0].equals("服务信息")|| str[0].equals("特殊服务")|| str[0].equals("服务参数")){
+            if (cells[0].equals("家具信息")|| cells[0].equals("大件信息")|| cells[0].equals("车辆信息")|| cells[0].equals("其他信息")||
+                    cells[0].equals("服务信息")|| cells[0].equals("特殊服务")|| cells[0].equals("服务参数")){
                 holder.ll.setBackgroundColor(mContext.getResources().getColor(R.color.reference_bg));
                 // Fake bold draws the header label bold without needing a bold typeface.
                 holder.tv1.getPaint().setFakeBoldText(true);
-                holder.tv1.setText(str[0]);
+                holder.tv1.setText(cells[0]);
                 // The value column is cleared so header rows show only their label.
                 holder.tv2.setText("");
             }else{
                 // A recycled header row loses its highlight and bold.
                 holder.ll.setBackgroundResource(0);
                 holder.tv1.getPaint().setFakeBoldText(false);
-                holder.tv1.setText(str[0]);
-                holder.tv2.setText(str[1]);
+                holder.tv1.setText(cells[0]);
+                holder.tv2.setText(cells[1]);
             }
         return convertView;
     }
