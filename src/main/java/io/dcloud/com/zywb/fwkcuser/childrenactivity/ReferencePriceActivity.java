@@ -53,8 +53,8 @@ public class ReferencePriceActivity extends MyActivity {
     private RentalCarPriceBean rentalCarPriceBean;
     private FreightPriceBean freightPriceBean;  // 货运
     private CleanPriceBean cleanPriceBean;  // 清洁
-    private String[] clean_name;  // 清洁服务
-    private String[] clean_price;  //清洁的服务价格
+    private String[] special_service_name;  // 清洁服务
+    private String[] special_service_price;  //清洁的服务价格
     private LockPriceBean lockPriceBean;  // 锁具
 
 
@@ -193,10 +193,10 @@ public class ReferencePriceActivity extends MyActivity {
             // Special services pair with special prices by index, as the furniture rows do. An
             // empty service string leaves only the header.
             if (!cleanPriceBean.getSpecial_service().isEmpty()){
-                clean_name = cleanPriceBean.getSpecial_service().split(",");
-                clean_price = cleanPriceBean.getSpecial_price().split(",");
-                for (int i = 0; i < clean_name.length; i++) {
-                    list_str.add(clean_name[i]+","+"¥"+clean_price[i]);
+                special_service_name = cleanPriceBean.getSpecial_service().split(",");
+                special_service_price = cleanPriceBean.getSpecial_price().split(",");
+                for (int i = 0; i < special_service_name.length; i++) {
+                    list_str.add(special_service_name[i]+","+"¥"+special_service_price[i]);
                 }
             }
             // Header row for the service parameters; its value is empty.
