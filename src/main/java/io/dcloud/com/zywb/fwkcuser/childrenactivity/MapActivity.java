@@ -824,18 +824,18 @@ public class MapActivity extends FragmentActivity implements AMap.OnMarkerClickL
     }
 
     /**
-     * 按GBK字节长度自动换行，每行不超过c个字节
+     * 按GBK字节长度自动换行，每行不超过maxBytes个字节
      */
-    public String getStringByEnter(int c, String s) throws Exception {
+    public String getStringByEnter(int maxBytes, String s) throws Exception {
 
-        // Wraps on GBK byte length, where a CJK character takes 2 bytes and ASCII 1. With c = 35,
+        // Wraps on GBK byte length, where a CJK character takes 2 bytes and ASCII 1. With maxBytes = 35,
         // 17 CJK characters use 34 bytes and the 18th would make 36, so the break falls after the
-        // 17th and the rest is wrapped recursively. An empty string comes back unchanged. c must
+        // 17th and the rest is wrapped recursively. An empty string comes back unchanged. maxBytes must
         // be at least 2 so the first character always fits and each step consumes input. Callers
         // wrap this in a try that catches Exception, including a null s.
         for (int i = 1; i <= s.length(); i++) {
-            if (s.substring(0, i).getBytes("GBK").length > c) {
-                return s.substring(0, i - 1) + "\n" + getStringByEnter(c, s.substring(i - 1));
+            if (s.substring(0, i).getBytes("GBK").length > maxBytes) {
+                return s.substring(0, i - 1) + "\n" + getStringByEnter(maxBytes, s.substring(i - 1));
             }
         }
         return s;
