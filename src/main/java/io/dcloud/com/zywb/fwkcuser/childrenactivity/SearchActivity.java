@@ -75,9 +75,9 @@ public class SearchActivity extends MyActivity {
         loadRecords();
         mRecordsAdapter = new TagAdapter<String>(recordList) {
             @Override
-            public View getView(FlowLayout parent, int position, String o) {
+            public View getView(FlowLayout parent, int position, String record) {
                 TextView tv = (TextView) LayoutInflater.from(SearchActivity.this).inflate(R.layout.tv_history, tagFlowLayout, false);
-                tv.setText(o);
+                tv.setText(record);
                 return tv;
             }
         };
