@@ -1187,8 +1187,8 @@ public class MainPresenter implements MainContract.presenter {
     public void getLock() {
         // Lock options: the service type carries no price, while the lock type carries id, name
         // and price.
-        List<String>server_id = new ArrayList<>();
-        List<String>server_name=new ArrayList<>();
+        List<String>service_id = new ArrayList<>();
+        List<String>service_name=new ArrayList<>();
         List<String>lock_id = new ArrayList<>();
         List<String>lock_name = new ArrayList<>();
         List<String>lock_price = new ArrayList<>();
@@ -1197,15 +1197,15 @@ public class MainPresenter implements MainContract.presenter {
             protected void onSuccees(BaseEntry<LockBean<List<BaseInfo>>> t) throws Exception {
                 if (t.isSuccess()){
                     for (int i=0;i<t.getData().getService_type().size();i++){
-                        server_id.add(t.getData().getService_type().get(i).getId());
-                        server_name.add(t.getData().getService_type().get(i).getName());
+                        service_id.add(t.getData().getService_type().get(i).getId());
+                        service_name.add(t.getData().getService_type().get(i).getName());
                     }
                     for(int i=0;i<t.getData().getLock_type().size();i++){
                         lock_id.add(t.getData().getLock_type().get(i).getId());
                         lock_name.add(t.getData().getLock_type().get(i).getName());
                         lock_price.add(t.getData().getLock_type().get(i).getPrice());
                     }
-                    view.fivedata(server_id,server_name,lock_id,lock_name,lock_price,"lock");
+                    view.fivedata(service_id,service_name,lock_id,lock_name,lock_price,"lock");
                 }else {
                     view.setMessage(t.getMsg());
                 }
@@ -1257,8 +1257,8 @@ public class MainPresenter implements MainContract.presenter {
     public void matronService() {
         // Matron options come as four id/name pairs: service, work, month and skill, passed in
         // that order.
-        List<String>server_id=new ArrayList<>();
-        List<String>server_name=new ArrayList<>();
+        List<String>service_id=new ArrayList<>();
+        List<String>service_name=new ArrayList<>();
         List<String>work_id=new ArrayList<>();
         List<String>work_name=new ArrayList<>();
         List<String>month_id=new ArrayList<>();
@@ -1270,8 +1270,8 @@ public class MainPresenter implements MainContract.presenter {
             protected void onSuccees(BaseEntry<MatronBean<List<BaseInfo>>> t) throws Exception {
                 if (t.isSuccess()){
                     for (int i=0;i<t.getData().getService().size();i++){
-                        server_id.add(t.getData().getService().get(i).getId());
-                        server_name.add(t.getData().getService().get(i).getName());
+                        service_id.add(t.getData().getService().get(i).getId());
+                        service_name.add(t.getData().getService().get(i).getName());
                     }
                     for (int i=0;i<t.getData().getWork().size();i++){
                         work_id.add(t.getData().getWork().get(i).getId());
@@ -1285,7 +1285,7 @@ public class MainPresenter implements MainContract.presenter {
                         skill_id.add(t.getData().getSkill().get(i).getId());
                         skill_name.add(t.getData().getSkill().get(i).getName());
                     }
-                    view.eightdata(server_id,server_name,work_id,work_name,month_id,month_name,skill_id,skill_name,"matron");
+                    view.eightdata(service_id,service_name,work_id,work_name,month_id,month_name,skill_id,skill_name,"matron");
                 }else {
                     view.setMessage(t.getMsg());
                 }
