@@ -555,7 +555,7 @@ public class HomeFragment extends MyLazyFragment implements
     }
 
     @Override
-    public void getAll(List<String> id, List<String> icon, List<String> name) {
+    public void getAll(List<String> id, List<String> icon, List<String> sign) {
         // Each icon is matched to a fixed ImageView by its position in the list, not by its id.
         // Position 12 fills the balcony image and position 13 the appliance repair image, so
         // moving a tile means changing this table. icon must be at least as long as id. Positions
