@@ -6,7 +6,7 @@ public class GoodsListEvent {
     /**
      * Keeps the caller's array itself, so later changes to it show through.
      */
-    public GoodsListEvent(int[] num) {
-        buyNums=num;
+    public GoodsListEvent(int[] buyNums) {
+        this.buyNums=buyNums;
     }
 }
