@@ -323,17 +323,17 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         // Results from other request codes, cancelled picks and null data are ignored.
         if(requestCode == REQUEST_CODE_PICKER && resultCode == RESULT_OK && data != null) {
-            List<NineGridBean> mDataList = new ArrayList<>();
+            List<NineGridBean> dataList = new ArrayList<>();
             // Each picked image's path is used both as the thumbnail and the original url in the
             // grid.
             List<ImageBean> imageBeanList = data.getParcelableArrayListExtra("ImageBeans");
             for(ImageBean bean : imageBeanList){
-                mDataList.add(new NineGridBean(bean.getImagePath(), bean.getImagePath(), bean));
+                dataList.add(new NineGridBean(bean.getImagePath(), bean.getImagePath(), bean));
             }
-            mNineGridView.addDataList(mDataList);
+            mNineGridView.addDataList(dataList);
             // Only the first picked image is kept for the order. With the grid capped at one image
             // this is the only one.
-            imageUrl = mDataList.get(0).getOriginUrl();
+            imageUrl = dataList.get(0).getOriginUrl();
         }
     }
 
@@ -345,11 +345,11 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
                 .setListener(new MenuDialog.OnListener() {
 
                     @Override
-                    public void onSelected(Dialog dialog, int position, String string) {
+                    public void onSelected(Dialog dialog, int position, String text) {
                         // position indexes both the shown strings and the BaseInfo list, because
                         // eightdata built them together in one loop. Any type other than "way"
                         // writes type_id.
-                        textView.setText(string);
+                        textView.setText(text);
                         if(type.equals("way")){
                             way_id = list_way.get(position).getId();
                         }else{
