@@ -259,7 +259,7 @@ public class EducationActivity extends MyActivity implements MainContract.View, 
     @Override
     public void sevendata(List<String> gradeId, List<String> gradeName, List<String> gradePrice,
                           List<String> subjectId, List<String> subjectName,
-                          List<String> typeId, List<String> typeName, String s) {
+                          List<String> typeId, List<String> typeName, String tag) {
         // Each group's id, name and price lists are read by the same index. The name and price
         // lists must be at least as long as the id list, and id order fixes the selection order.
         // Empty lists give empty flows.

@@ -290,7 +290,7 @@ public class MatronActivity extends MyActivity implements View.OnClickListener, 
      * shown as the FlowView labels.
      */
     @Override
-    public void eightdata(List<String> serviceIds, List<String> serviceNames, List<String> experienceIds, List<String> experienceNames, List<String> monthIds, List<String> monthNames, List<String> skillIds, List<String> skillNames, String string) {
+    public void eightdata(List<String> serviceIds, List<String> serviceNames, List<String> experienceIds, List<String> experienceNames, List<String> monthIds, List<String> monthNames, List<String> skillIds, List<String> skillNames, String tag) {
         list_service = new ArrayList<>();
         for (int a = 0; a < serviceIds.size(); a++) {
             info = new BaseInfo();

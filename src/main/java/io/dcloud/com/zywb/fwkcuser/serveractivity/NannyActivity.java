@@ -318,11 +318,11 @@ public class NannyActivity extends MyActivity implements MainContract.View, View
 
     /**
      * Builds list_type from the first id/name pair and list_work from the second, pairing them by
-     * index. Each name list must be at least as long as its id list. The error argument is not
+     * index. Each name list must be at least as long as its id list. The tag argument is not
      * read.
      */
     @Override
-    public void fourdata(List<String> typeIds, List<String> typeNames, List<String> experienceIds, List<String> experienceNames, String error) {
+    public void fourdata(List<String> typeIds, List<String> typeNames, List<String> experienceIds, List<String> experienceNames, String tag) {
 
         list_type = new ArrayList<>();
         list_work = new ArrayList<>();

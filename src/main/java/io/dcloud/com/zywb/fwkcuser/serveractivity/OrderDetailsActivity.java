@@ -132,7 +132,7 @@ public class OrderDetailsActivity extends MyActivity implements MainContract.Vie
      * Rebuilds the detail rows on every call, including the reload triggered from setResult.
      */
     @Override
-    public void onedata(List<String> details, String message) {
+    public void onedata(List<String> details, String tag) {
         // The last two entries are the merchant counts; the third-last is a phone number (may be empty).
         // An education order has no counts: two blanks stand in for them, and no count is shown.
         boolean education = sign.equals("education");
@@ -180,7 +180,7 @@ public class OrderDetailsActivity extends MyActivity implements MainContract.Vie
      * long as mer_ids.
      */
     @Override
-    public void fivedata(List<String> mer_ids, List<String> prices, List<String> name, List<String> avatar, List<String> status, String msg) {
+    public void fivedata(List<String> mer_ids, List<String> prices, List<String> name, List<String> avatar, List<String> status, String tag) {
         // With no offers, the placeholder text shows and the offer list is hidden.
         if (mer_ids.size() != 0){
             tv_offer.setVisibility(View.GONE);

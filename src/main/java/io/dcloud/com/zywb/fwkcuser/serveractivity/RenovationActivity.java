@@ -508,7 +508,7 @@ public class RenovationActivity extends MyActivity implements View.OnClickListen
      * at least as long. The pairs are, in order: way, type, house style and decoration style.
      */
     @Override
-    public void eightdata(List<String> wayIds, List<String> wayNames, List<String> typeIds, List<String> typeNames, List<String> houseIds, List<String> houseNames, List<String> styleIds, List<String> styleNames, String info) {
+    public void eightdata(List<String> wayIds, List<String> wayNames, List<String> typeIds, List<String> typeNames, List<String> houseIds, List<String> houseNames, List<String> styleIds, List<String> styleNames, String tag) {
 
         list_way = new ArrayList<>();
         list_str_way = new ArrayList<>();
