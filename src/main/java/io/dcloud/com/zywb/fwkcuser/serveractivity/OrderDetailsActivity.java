@@ -167,8 +167,7 @@ public class OrderDetailsActivity extends MyActivity implements MainContract.Vie
                     if (position == details.size() - 3){
                         // ACTION_DIAL opens the dialer with the number filled in; the user still
                         // places the call.
-                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+details.get(details.size() - 3)));
-                        startActivity(intent);
+                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+details.get(details.size() - 3))));
                     }
                 }
             }
