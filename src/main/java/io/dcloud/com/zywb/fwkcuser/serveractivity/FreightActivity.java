@@ -391,7 +391,7 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
         toast(msg);
     }
     @Override
-    public void eightdata(List<String> list_name, List<String> list_image, List<String> list_weight, List<String> list_standard, List<String> list_bulk, List<String> list_description, List<String> id,List<String> list_price, String msg) {
+    public void eightdata(List<String> list_name, List<String> list_image, List<String> list_weight, List<String> list_standard, List<String> list_bulk, List<String> list_description, List<String> list_id,List<String> list_price, String tag) {
         titles = new ArrayList<>();
         list_car = new ArrayList<>();
         carid = new ArrayList<>();
@@ -399,21 +399,21 @@ public class FreightActivity extends MyActivity implements MainContract.View, Vi
             for (int i = 0; i < list_name.size(); i++) {
                 carInfo = new CarInfo();
                 titles.add(list_name.get(i));
-                carid.add(id.get(i));
+                carid.add(list_id.get(i));
                 carInfo.setCar_name(list_name.get(i));
                 carInfo.setImage(list_image.get(i));
                 carInfo.setWeight(list_weight.get(i));
                 carInfo.setStandard(list_standard.get(i));
                 carInfo.setBulk(list_bulk.get(i));
                 carInfo.setDescription(list_description.get(i));
-                carInfo.setId(id.get(i));
+                carInfo.setId(list_id.get(i));
                 carInfo.setPrice(list_price.get(i));
                 list_car.add(carInfo);
             }
             // The first car is preset so that car_id and car_price have values before any tab is
             // tapped.
             freight_car.setText(list_name.get(0));
-            car_id = id.get(0);
+            car_id = list_id.get(0);
             car_price = list_price.get(0);
             // setupWithViewPager follows adapter changes, so the tabs are built from the adapter
             // set just below.

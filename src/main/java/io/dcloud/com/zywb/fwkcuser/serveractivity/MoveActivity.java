@@ -763,7 +763,7 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
     }
 
     @Override
-    public void eightdata(List<String> list_name, List<String> list_image, List<String> list_weight, List<String> list_standard, List<String> list_bulk, List<String> list_description, List<String> id, List<String> list_price, String tag) {
+    public void eightdata(List<String> list_name, List<String> list_image, List<String> list_weight, List<String> list_standard, List<String> list_bulk, List<String> list_description, List<String> list_id, List<String> list_price, String tag) {
         titles = new ArrayList<>();
         list_car = new ArrayList<>();
         carid = new ArrayList<>();
@@ -773,19 +773,19 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
             for (int i = 0; i < list_name.size(); i++) {
                 carInfo = new CarInfo();
                 titles.add(list_name.get(i));
-                carid.add(id.get(i));
+                carid.add(list_id.get(i));
                 carInfo.setCar_name(list_name.get(i));
                 carInfo.setImage(list_image.get(i));
                 carInfo.setWeight(list_weight.get(i));
                 carInfo.setStandard(list_standard.get(i));
                 carInfo.setBulk(list_bulk.get(i));
                 carInfo.setDescription(list_description.get(i));
-                carInfo.setId(id.get(i));
+                carInfo.setId(list_id.get(i));
                 carInfo.setPrice(list_price.get(i));
                 list_car.add(carInfo);
                 // The first car is the default selection until a tab is picked. These two fields
                 // are reset to index 0 on every pass of the loop.
-                car_id = id.get(0);
+                car_id = list_id.get(0);
                 car_price = Float.parseFloat(list_price.get(0));
             }
             tabLayout.setupWithViewPager(viewPage);
