@@ -321,11 +321,11 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
             // imageUrl keeps the original path of the first image from the latest pick. A later
             // pick overwrites it.
             List<ImageBean> list = data.getParcelableArrayListExtra("ImageBeans");
-            List<NineGridBean> sList = new ArrayList<>();
+            List<NineGridBean> dataList = new ArrayList<>();
             for (ImageBean bean : list)
-                sList.add(new NineGridBean(bean.getImagePath(), bean.getImagePath(), bean));
-            mNineGridView.addDataList(sList);
-            imageUrl=sList.get(0).getOriginUrl();
+                dataList.add(new NineGridBean(bean.getImagePath(), bean.getImagePath(), bean));
+            mNineGridView.addDataList(dataList);
+            imageUrl=dataList.get(0).getOriginUrl();
         }
     }
     @Override
@@ -369,46 +369,46 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
     }
 
     @Override
-    public void ninedata(List<String> id1, List<String> name1, List<String> price1, List<String> id2, List<String> name2, List<String> price2,
-                         List<String> id3, List<String> name3, List<String> price3, String is_discount) {
+    public void ninedata(List<String> service_type_id, List<String> service_type_name, List<String> service_type_price, List<String> clean_type_id, List<String> clean_type_name, List<String> clean_type_price,
+                         List<String> special_service_id, List<String> special_service_name, List<String> special_service_price, String tag) {
         list_service_type=new ArrayList<>();
         list_clean_type=new ArrayList<>();
         list_special_service=new ArrayList<>();
         info=new BaseInfo();
-        for (int i = 0; i <id1.size(); i++) {
+        for (int i = 0; i <service_type_id.size(); i++) {
             info =new BaseInfo();
-            info.setId(id1.get(i));
-            info.setName(name1.get(i));
-            info.setPrice(price1.get(i));
+            info.setId(service_type_id.get(i));
+            info.setName(service_type_name.get(i));
+            info.setPrice(service_type_price.get(i));
             list_service_type.add(info);
         }
-        for (int i = 0; i <id2.size() ; i++) {
+        for (int i = 0; i <clean_type_id.size() ; i++) {
             info =new BaseInfo();
-            info.setId(id2.get(i));
-            info.setName(name2.get(i));
-            info.setPrice(price2.get(i));
+            info.setId(clean_type_id.get(i));
+            info.setName(clean_type_name.get(i));
+            info.setPrice(clean_type_price.get(i));
             list_clean_type.add(info);
         }
-        for (int i = 0; i <id3.size() ; i++) {
+        for (int i = 0; i <special_service_id.size() ; i++) {
             info =new BaseInfo();
-            info.setId(id3.get(i));
-            info.setName(name3.get(i));
-            info.setPrice(price3.get(i));
+            info.setId(special_service_id.get(i));
+            info.setName(special_service_name.get(i));
+            info.setPrice(special_service_price.get(i));
             list_special_service.add(info);
         }
         // Service and clean type use single selection; special services use addViewCommon and
         // allow several, read back through getSelecteds().
         clean_fv_service.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewSingle(name1, R.layout.textview_flow, 0, 1,false)
+                .addViewSingle(service_type_name, R.layout.textview_flow, 0, 1,false)
                 .setUseGrid(true).setOneLineCount(2).setUseSelected(true);
         clean_fv_clean.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewSingle(name2, R.layout.textview_flow, 0, 1,false)
+                .addViewSingle(clean_type_name, R.layout.textview_flow, 0, 1,false)
                 .setUseGrid(true).setOneLineCount(2).setUseSelected(true);
         clean_fv_special.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewCommon(name3, R.layout.textview_flow, 1,false)
+                .addViewCommon(special_service_name, R.layout.textview_flow, 1,false)
                 .setUseGrid(true).setOneLineCount(2).setUseSelected(true);
     }
     @Override
