@@ -306,38 +306,39 @@ public class LockActivity extends MyActivity implements View.OnClickListener, Ma
     }
 
     /**
-     * Rebuilds both lists from scratch on every call. id1 and name1 must be the same length, as
-     * must id2, name2 and price2, because index i of each list describes one entry. The names go
-     * to the FlowViews in the same order, so a FlowView position maps straight to the list index.
+     * Rebuilds both lists from scratch on every call. service_id and service_name must be the same
+     * length, as must lock_id, lock_name and lock_price, because index i of each list describes one
+     * entry. The names go to the FlowViews in the same order, so a FlowView position maps straight to
+     * the list index.
      */
     @Override
-    public void fivedata(List<String> id1, List<String> name1, List<String> id2, List<String> name2, List<String> price2, String msg) {
+    public void fivedata(List<String> service_id, List<String> service_name, List<String> lock_id, List<String> lock_name, List<String> lock_price, String tag) {
         list_server =new ArrayList<>();
         list_type =new ArrayList<>();
-        for (int i=0;i<id1.size();i++){
+        for (int i=0;i<service_id.size();i++){
             info =new BaseInfo();
-            info.setId(id1.get(i));
-            info.setName(name1.get(i));
+            info.setId(service_id.get(i));
+            info.setName(service_name.get(i));
             list_server.add(info);
         }
-        for (int i=0;i<id2.size();i++){
+        for (int i=0;i<lock_id.size();i++){
             info =new BaseInfo();
-            info.setId(id2.get(i));
-            info.setName(name2.get(i));
-            info.setPrice(price2.get(i));
+            info.setId(lock_id.get(i));
+            info.setName(lock_name.get(i));
+            info.setPrice(lock_price.get(i));
             list_type.add(info);
         }
 
         lock_fv_server.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewSingle(name1 ,R.layout.textview_flow ,0, 1, false)
+                .addViewSingle(service_name ,R.layout.textview_flow ,0, 1, false)
                 .setUseGrid(true)
                 .setOneLineCount(2)
                 .setUseSelected(true);
 
          lock_fv_lock.setAttr(R.color.fontcolor, R.mipmap.addaddress_rb_off)
                 .setSelectedAttr(R.color.colorAccent, R.mipmap.addaddress_rb_on)
-                .addViewSingle(name2 ,R.layout.textview_flow ,0, 1, false)
+                .addViewSingle(lock_name ,R.layout.textview_flow ,0, 1, false)
                 .setUseGrid(true)
                 .setOneLineCount(2)
                 .setUseSelected(true);
