@@ -356,8 +356,8 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
                                 // days. Zero or negative means the return is not after pick-up and
                                 // is rejected without changing the text.
                                 double rent_days = (date.getTime() - startdate.getTime()) * 1.0 / 86400000;
-                                int date_end= (int) Math.ceil(rent_days);
-                                if (date_end > 0){
+                                int whole_rent_days= (int) Math.ceil(rent_days);
+                                if (whole_rent_days > 0){
                                     tv_time.setText(getTime(date));
                                     days= (int) Math.ceil(rent_days);
                                     // rent_time holds the bare number; the "天" suffix goes only on
@@ -392,8 +392,8 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
                                 // Same day count as the return branch with the operands swapped:
                                 // return minus the newly chosen pick-up time.
                                 double rent_days = (enddate.getTime() - date.getTime()) * 1.0 / 86400000;
-                                int date_end= (int) Math.ceil(rent_days);
-                                if (date_end > 0){
+                                int whole_rent_days= (int) Math.ceil(rent_days);
+                                if (whole_rent_days > 0){
                                     tv_time.setText(getTime(date));
                                     days= (int) Math.ceil(rent_days);
                                     rent_time=String.valueOf((int) Math.ceil(rent_days));
@@ -426,12 +426,12 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
      * Shows a bottom menu of names. For "cartype" the selection also records type_id and refreshes
      * brands; any other type records brand_id.
      */
-    private void showMenuDialog(List<String> list, final TextView textView, final String type){
+    private void showMenuDialog(List<String> options, final TextView textView, final String type){
         new MenuDialog.Builder(this)
                 // 设置取消按钮
                 .setCancel("取消")
                 // 设置数据
-                .setList(list)
+                .setList(options)
                 // 设置监听器
                 .setListener(new MenuDialog.OnListener<String>() {
 
