@@ -126,8 +126,8 @@ public class GeAirActivity extends MyActivity implements CompoundButton.OnChecke
         tv_price.setOnClickListener(this);
         //时间选择器
         pvTime = new TimePickerView(this, TimePickerView.Type.ALL);
-        Calendar calendar1 = Calendar.getInstance();
-        pvTime.setRange(calendar1.get(Calendar.YEAR), calendar1.get(Calendar.YEAR) + 20);
+        Calendar calendar = Calendar.getInstance();
+        pvTime.setRange(calendar.get(Calendar.YEAR), calendar.get(Calendar.YEAR) + 20);
         pvTime.setTime(new Date());
         pvTime.setCyclic(false);
         pvTime.setCancelable(true);
@@ -177,8 +177,7 @@ public class GeAirActivity extends MyActivity implements CompoundButton.OnChecke
             List<ImageBean> picList = data.getParcelableArrayListExtra("ImageBeans");
             List<NineGridBean> dataList = new ArrayList<>();
             for (ImageBean imageBean : picList) {
-                NineGridBean gridBean = new NineGridBean(imageBean.getImagePath(), imageBean.getImagePath(), imageBean);
-                dataList.add(gridBean);
+                dataList.add(new NineGridBean(imageBean.getImagePath(), imageBean.getImagePath(), imageBean));
             }
             mNineGridView.addDataList(dataList);
             //记录所选图片的路径
@@ -487,7 +486,7 @@ public class GeAirActivity extends MyActivity implements CompoundButton.OnChecke
      * must be at least as long as its id list.
      */
     @Override
-    public void sixdata(List<String> type_ids, List<String> type_names, List<String> number_ids, List<String> number_names, List<String> service_ids, List<String> service_names, String string) {
+    public void sixdata(List<String> type_ids, List<String> type_names, List<String> number_ids, List<String> number_names, List<String> service_ids, List<String> service_names, String tag) {
         // 空调类型、数量、服务类型：id 与名称一一对应
         list_type = new ArrayList<>();
         list_number = new ArrayList<>();
