@@ -380,7 +380,7 @@ public class WeddingActivity extends MyActivity implements View.OnClickListener,
     }
 
     @Override
-    public void twodata(List<String> id, List<String> name, String url) {
+    public void twodata(List<String> id, List<String> name, String tag) {
         list = new ArrayList<BaseInfo>();
         list_type = new ArrayList<>();
         for (int i = 0; i < id.size(); i++) {
