@@ -68,7 +68,7 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
     private  List<String>                           list_str_special;
     private  List<String>                           list_str_name;
     private  List<String>                           list_str_price;
-    private  List<Integer>                          num                = new ArrayList<>(); //选中项的下标集合
+    private  List<Integer>                          positions          = new ArrayList<>(); //选中项的下标集合
     private  BaseInfo                               info;
     private  TimePickerView                         pvTime;
     private  OptionsPickerView                      pvOptions;
@@ -177,15 +177,15 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
                     if(clean_fv_special.getSelecteds().size()==0){   cleanBean.setSpecial_id("");}
                     else {
                         list_str_special =new ArrayList<>();
-                        num =new ArrayList<>();
+                        positions =new ArrayList<>();
                         // Copies the selected indices from last to first, so the joined ids come
-                        // out in reverse selection order. For example, selections [0, 2] give num
+                        // out in reverse selection order. For example, selections [0, 2] give positions
                         // [2, 0] and "id of 2,id of 0". onestr builds its names and prices in the
                         // same order.
                         for (int i = clean_fv_special.getSelecteds().size()-1; i >=0; i--) {
-                            num.add(clean_fv_special.getSelecteds().get(i));
+                            positions.add(clean_fv_special.getSelecteds().get(i));
                         }
-                        for (int i = 0; i <num.size() ; i++) {   list_str_special.add(list_special_service.get(num.get(i)).getId());
+                        for (int i = 0; i <positions.size() ; i++) {   list_str_special.add(list_special_service.get(positions.get(i)).getId());
                         }
                         cleanBean.setSpecial_id(listToString(list_str_special));
                     }
@@ -459,15 +459,15 @@ public class CleanActivity extends MyActivity implements View.OnClickListener, C
     else {
     list_str_name =new ArrayList<>();
     list_str_price=new ArrayList<>();
-    num =new ArrayList<>();
+    positions =new ArrayList<>();
     for (int i = clean_fv_special.getSelecteds().size()-1; i >=0; i--) {
-     num.add(clean_fv_special.getSelecteds().get(i));
+     positions.add(clean_fv_special.getSelecteds().get(i));
     }
-    for (int i = 0; i <num.size() ; i++) {
-     list_str_name.add(list_special_service.get(num.get(i)).getName());
-     list_str_price.add(list_special_service.get(num.get(i)).getPrice());
+    for (int i = 0; i <positions.size() ; i++) {
+     list_str_name.add(list_special_service.get(positions.get(i)).getName());
+     list_str_price.add(list_special_service.get(positions.get(i)).getPrice());
      // Each selected special service adds its flat price once, not per unit of area.
-     price=price+Float.valueOf(list_special_service.get(num.get(i)).getPrice());
+     price=price+Float.valueOf(list_special_service.get(positions.get(i)).getPrice());
     }
     cleanPriceBean.setSpecial_service(listToString(list_str_name));
     cleanPriceBean.setSpecial_price(listToString(list_str_price));

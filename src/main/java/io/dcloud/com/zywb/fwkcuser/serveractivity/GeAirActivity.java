@@ -80,7 +80,7 @@ public class GeAirActivity extends MyActivity implements CompoundButton.OnChecke
     /**
      * Indexes of the selected types. It is rebuilt on every decide() call.
      */
-    private List<Integer> num = new ArrayList<>();
+    private List<Integer> positions = new ArrayList<>();
     private TimePickerView pvTime;
     private OptionsPickerView pvOptions;
     private SimpleDateFormat format;
@@ -223,17 +223,17 @@ public class GeAirActivity extends MyActivity implements CompoundButton.OnChecke
             // first failure is shown.
             if (geair_fv_type.getSelecteds().size() > 0) {
                 list_str_type = new ArrayList<>();
-                num = new ArrayList<>();
+                positions = new ArrayList<>();
                 // The selected indexes are copied in reverse, so the ids go out in that reversed
-                // order. For example, selections [0, 2] give num [2, 0], which sends the id of
+                // order. For example, selections [0, 2] give positions [2, 0], which sends the id of
                 // type 2 first.
                 for (int i = geair_fv_type.getSelecteds().size() - 1; i >= 0; i--) {
-                    num.add(geair_fv_type.getSelecteds().get(i));
+                    positions.add(geair_fv_type.getSelecteds().get(i));
                 }
-                for (int i = 0; i < num.size(); i++) {
+                for (int i = 0; i < positions.size(); i++) {
                     // These indexes refer to list_type, which sixdata builds in the same order as
                     // the labels shown in geair_fv_type.
-                    list_str_type.add(list_type.get(num.get(i)).getId());
+                    list_str_type.add(list_type.get(positions.get(i)).getId());
                 }
                 if (!geair_tv_place.getText().toString().isEmpty()) {
                     if (!geair_et_floor.getText().toString().isEmpty()) {

@@ -114,7 +114,7 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
     private List<String> largeGood_name;
     private List<String> largeGood_price;
 
-    private List<Integer> num = new ArrayList<>();
+    private List<Integer> positions = new ArrayList<>();
     private ArrayList<FurnitureInfo> list_furniture;
     private ArrayList<LargeGoodInfo> list_largegood;
     private ArrayList<CarInfo> list_car;
@@ -387,26 +387,26 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
             // string.
             furniture_choose = new ArrayList<>();
             if (flowview_furniture.getSelecteds().size() != 0) {
-                num = new ArrayList<>();
+                positions = new ArrayList<>();
                 // getSelecteds() holds positions into list_furniture. They are copied in reverse
                 // order, so the ids follow that reversed order.
                 for (int j = flowview_furniture.getSelecteds().size() - 1; j >= 0; j--) {
-                    num.add(flowview_furniture.getSelecteds().get(j));
+                    positions.add(flowview_furniture.getSelecteds().get(j));
                 }
-                for (int i = 0; i < num.size(); i++) {
-                    furniture_choose.add(list_furniture.get(num.get(i)).getFurniture_id());
+                for (int i = 0; i < positions.size(); i++) {
+                    furniture_choose.add(list_furniture.get(positions.get(i)).getFurniture_id());
                 }
             }
             largeGood_choose = new ArrayList<>();
             if (flowview_largegood.getSelecteds().size() != 0) {
-                num = new ArrayList<>();
+                positions = new ArrayList<>();
                 // Reverse copy of the selected positions into list_largegood, as for furniture
                 // above.
                 for (int i = flowview_largegood.getSelecteds().size() - 1; i >= 0; i--) {
-                    num.add(flowview_largegood.getSelecteds().get(i));
+                    positions.add(flowview_largegood.getSelecteds().get(i));
                 }
-                for (int i = 0; i < num.size(); i++) {
-                    largeGood_choose.add(list_largegood.get(num.get(i)).getGood_id());
+                for (int i = 0; i < positions.size(); i++) {
+                    largeGood_choose.add(list_largegood.get(positions.get(i)).getGood_id());
                 }
             }
 
@@ -682,30 +682,30 @@ public class MoveActivity extends MyActivity implements CustomAdapt, RadioGroup.
         furniture_name = new ArrayList<>();
         furniture_price = new ArrayList<>();
         if (flowview_furniture.getSelecteds().size() != 0) {
-            num = new ArrayList<>();
+            positions = new ArrayList<>();
             // The lists are rebuilt on every call, so a view with no selection yields empty name,
             // price and id strings. Positions are read in reverse order, as in next().
             for (int j = flowview_furniture.getSelecteds().size() - 1; j >= 0; j--) {
-                num.add(flowview_furniture.getSelecteds().get(j));
+                positions.add(flowview_furniture.getSelecteds().get(j));
             }
-            for (int i = 0; i < num.size(); i++) {
-                furniture_choose.add(list_furniture.get(num.get(i)).getFurniture_id());
-                furniture_name.add(list_furniture.get(num.get(i)).getFurniture_name());
-                furniture_price.add(list_furniture.get(num.get(i)).getPrice());
+            for (int i = 0; i < positions.size(); i++) {
+                furniture_choose.add(list_furniture.get(positions.get(i)).getFurniture_id());
+                furniture_name.add(list_furniture.get(positions.get(i)).getFurniture_name());
+                furniture_price.add(list_furniture.get(positions.get(i)).getPrice());
             }
         }
         largeGood_choose = new ArrayList<>();
         largeGood_name = new ArrayList<>();
         largeGood_price = new ArrayList<>();
         if (flowview_largegood.getSelecteds().size() != 0) {
-            num = new ArrayList<>();
+            positions = new ArrayList<>();
             for (int i = flowview_largegood.getSelecteds().size() - 1; i >= 0; i--) {
-                num.add(flowview_largegood.getSelecteds().get(i));
+                positions.add(flowview_largegood.getSelecteds().get(i));
             }
-            for (int i = 0; i < num.size(); i++) {
-                largeGood_choose.add(list_largegood.get(num.get(i)).getGood_id());
-                largeGood_name.add(list_largegood.get(num.get(i)).getGood_name());
-                largeGood_price.add(list_largegood.get(num.get(i)).getPrice());
+            for (int i = 0; i < positions.size(); i++) {
+                largeGood_choose.add(list_largegood.get(positions.get(i)).getGood_id());
+                largeGood_name.add(list_largegood.get(positions.get(i)).getGood_name());
+                largeGood_price.add(list_largegood.get(positions.get(i)).getPrice());
             }
         }
 

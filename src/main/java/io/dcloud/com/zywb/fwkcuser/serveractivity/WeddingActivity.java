@@ -59,7 +59,7 @@ public class WeddingActivity extends MyActivity implements View.OnClickListener,
 
     private SimpleDateFormat format;
     public static WeddingActivity weddingActivity;
-    private List<Integer> num = new ArrayList<>();
+    private List<Integer> positions = new ArrayList<>();
     private List<String> choose;
     private Intent intent;
     private BaseInfo info;
@@ -148,7 +148,7 @@ public class WeddingActivity extends MyActivity implements View.OnClickListener,
                                         if (!wedding_tv_ordertime.getText().toString().isEmpty()) {
                                             if (!wedding_et_person_count.getText().toString().isEmpty()) {
                                                 if (!wedding_tv_place.getText().toString().isEmpty()) {
-                                                    num = new ArrayList<Integer>();
+                                                    positions = new ArrayList<Integer>();
                                                     choose = new ArrayList<String>();
                                                     // Selections are copied last-first, so the ids in
                                                     // type_id come out in reverse selection order. Each
@@ -156,13 +156,13 @@ public class WeddingActivity extends MyActivity implements View.OnClickListener,
                                                     // in the same order as the names shown in the
                                                     // FlowView.
                                                     for (int i = wedding_fv_type.getSelecteds().size()-1;i >=0; i--) {
-                                                        num.add(wedding_fv_type.getSelecteds().get(i));
+                                                        positions.add(wedding_fv_type.getSelecteds().get(i));
                                                     }
-                                                    for (int j = 0; j < num.size(); j++) {
+                                                    for (int j = 0; j < positions.size(); j++) {
                                                         // Needs list to be filled by twodata first; a
                                                         // selected position maps to the id at that same
                                                         // position.
-                                                        choose.add(list.get(num.get(j)).getId());
+                                                        choose.add(list.get(positions.get(j)).getId());
                                                     }
 
                                                     WeddingBean wedding = new WeddingBean();
@@ -269,15 +269,15 @@ public class WeddingActivity extends MyActivity implements View.OnClickListener,
                         if (!wedding_tv_ordertime.getText().toString().isEmpty()) {
                             if (!wedding_et_person_count.getText().toString().isEmpty()) {
                                 if (!wedding_tv_place.getText().toString().isEmpty()) {
-                                    num = new ArrayList<Integer>();
+                                    positions = new ArrayList<Integer>();
                                     choose = new ArrayList<String>();
                                     // Same reverse copy as the appointment path, so both send
                                     // type_id in the same order.
                                     for (int i = wedding_fv_type.getSelecteds().size()-1;i >=0; i--) {
-                                        num.add(wedding_fv_type.getSelecteds().get(i));
+                                        positions.add(wedding_fv_type.getSelecteds().get(i));
                                     }
-                                    for (int j = 0; j < num.size(); j++) {
-                                        choose.add(list.get(num.get(j)).getId());
+                                    for (int j = 0; j < positions.size(); j++) {
+                                        choose.add(list.get(positions.get(j)).getId());
                                     }
 
                                     WeddingBean wedding = new WeddingBean();
