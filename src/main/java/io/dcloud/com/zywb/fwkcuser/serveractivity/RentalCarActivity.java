@@ -3,6 +3,7 @@ package io.dcloud.com.zywb.fwkcuser.serveractivity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -285,7 +286,7 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
                                     // minutes ahead gives 0.0625, which rounds up to 1 and is
                                     // accepted; 12 hours back gives -0.5, which rounds to 0 and is
                                     // rejected.
-                                    double time_days = (date.getTime() - now.getTime()) * 1.0 / 86400000;
+                                    double time_days = (date.getTime() - now.getTime()) * 1.0 / DateUtils.DAY_IN_MILLIS;
                                     int days = (int) Math.ceil(time_days);
                                     if (days > 0){
                                         // The ordered time is set only after a valid future pick.
@@ -339,7 +340,7 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
                         Date now=format.parse(format.format(new Date()));
                         // The return time must lie after now. Any positive fraction of a day
                         // rounds up to at least 1, so "later today" passes.
-                        double time_days = (date.getTime() - now.getTime()) * 1.0 / 86400000; //注意毫秒的换算
+                        double time_days = (date.getTime() - now.getTime()) * 1.0 / DateUtils.DAY_IN_MILLIS; //注意毫秒的换算
                         int date_days = (int) Math.ceil(time_days);
                         if (date_days <= 0) {  //如果小于0，日期选择错误
                             toast("选择时间已过，请选择合理的还车时间");
@@ -355,7 +356,7 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
                                 // 10:00 on day 1 and return at 11:00 on day 3 gives 2.04, so 3
                                 // days. Zero or negative means the return is not after pick-up and
                                 // is rejected without changing the text.
-                                double rent_days = (date.getTime() - startdate.getTime()) * 1.0 / 86400000;
+                                double rent_days = (date.getTime() - startdate.getTime()) * 1.0 / DateUtils.DAY_IN_MILLIS;
                                 int whole_rent_days= (int) Math.ceil(rent_days);
                                 if (whole_rent_days > 0){
                                     tv_time.setText(getTime(date));
@@ -380,7 +381,7 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     try {
                         Date now=format.parse(format.format(new Date()));
-                        double time_days = (date.getTime() - now.getTime()) * 1.0 / 86400000; //注意毫秒的换算
+                        double time_days = (date.getTime() - now.getTime()) * 1.0 / DateUtils.DAY_IN_MILLIS; //注意毫秒的换算
                         int date_days = (int) Math.ceil(time_days);
                         if (date_days <= 0) {  //如果小于0，日期选择错误
                             toast("选择时间已过，请选择合理的提车时间");
@@ -391,7 +392,7 @@ public class RentalCarActivity extends MyActivity implements View.OnClickListene
                                 enddate=format.parse(rentalcar_tv_endtime.getText().toString());
                                 // Same day count as the return branch with the operands swapped:
                                 // return minus the newly chosen pick-up time.
-                                double rent_days = (enddate.getTime() - date.getTime()) * 1.0 / 86400000;
+                                double rent_days = (enddate.getTime() - date.getTime()) * 1.0 / DateUtils.DAY_IN_MILLIS;
                                 int whole_rent_days= (int) Math.ceil(rent_days);
                                 if (whole_rent_days > 0){
                                     tv_time.setText(getTime(date));
